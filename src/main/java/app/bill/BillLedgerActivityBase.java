@@ -1,0 +1,51 @@
+package app.bill;
+
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.qualeren.module.bill.ui.activity.BillLedgerActivity;
+
+import ui.base.BaseBindingActivity;
+
+/**
+ * Base for BillLedgerActivity. It registers its injector in the constructor, so injection happens
+ * once a context exists.
+ */
+public abstract class BillLedgerActivityBase<ViewBindingType extends i3.a_2>
+        extends BaseBindingActivity<ViewBindingType>
+        implements ga.b_2 {
+
+    /**
+     * volatile is required for the double-checked creation in c. Without it a thread could see a
+     * partly built manager.
+     */
+    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+
+    public BillLedgerActivityBase(ra.l_2<? super LayoutInflater, ? extends ViewBindingType> bindingFactory) {
+        super(bindingFactory);
+        // This cast means only BillLedgerActivity may extend this class.
+        addOnContextAvailableListener(new BillLedgerInjector((BillLedgerActivity) this));
+    }
+
+    @Override
+    public final Object c() {
+        // Double-checked lazy creation of the component manager
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                }
+            }
+        }
+        return this.componentManager.c();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return da.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,19 @@
+package app.bill.statistics;
+
+import runtime.Intrinsics;
+
+public final class IndexedText {
+
+    public int index;
+
+    public String text;
+
+    /**
+     * text must be non-null, and it is checked before either field is set.
+     */
+    public IndexedText(int i, String str) {
+        Intrinsics.f(str, "text");
+        this.index = i;
+        this.text = str;
+    }
+}

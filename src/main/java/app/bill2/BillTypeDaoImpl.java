@@ -1,0 +1,388 @@
+package app.bill2;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.room.RoomDatabase;
+import androidx.room.a_2;
+
+import com.qualeren.library.base.data.db.model.bill.BillType;
+
+import ja.d_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import coroutine.context.c_2;
+
+import w2.j_2;
+
+import y2.b_2;
+
+/**
+ * Reads and inserts BillType rows. None of these queries filters on is_delete, so soft-deleted
+ * types are returned alongside live ones.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class BillTypeDaoImpl implements BillTypeDao {
+  public final RoomDatabase __db;
+
+  public final BillTypeInsertAdapter __insertAdapterOfBillType;
+
+  public BillTypeDaoImpl(RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertAdapterOfBillType = new BillTypeInsertAdapter(__db);
+    new AtomicBoolean(false);
+    new AtomicBoolean(false);
+    new AtomicBoolean(false);
+  }
+
+  @Override
+  public final Object getBillTypeById(final long id, final c_2<? super BillType> $completion) {
+    // Only the first matching row is mapped. If no row matches, the result is null.
+    final j_2 _statement = j_2.g(1, "SELECT * FROM BillType WHERE bill_type_id = ?");
+    int _argIndex = 1;
+    _statement.P(_argIndex, id);
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return a_2.b(__db, false, _cancellationSignal, new Callable<BillType>() {
+      @Override
+      @Nullable
+      public BillType call() throws Exception {
+        final Cursor _cursor = __db.m(_statement);
+        try {
+          final int _cursorIndexOfId = b_2.a(_cursor, "bill_type_id");
+          final int _cursorIndexOfCreateTime = b_2.a(_cursor, "create_time");
+          final int _cursorIndexOfUpdateTime = b_2.a(_cursor, "update_time");
+          final int _cursorIndexOfName = b_2.a(_cursor, "name");
+          final int _cursorIndexOfCover = b_2.a(_cursor, "cover");
+          final int _cursorIndexOfIconRes = b_2.a(_cursor, "icon_res");
+          final int _cursorIndexOfColor = b_2.a(_cursor, "color");
+          final int _cursorIndexOfRemark = b_2.a(_cursor, "remark");
+          final int _cursorIndexOfType = b_2.a(_cursor, "type");
+          final int _cursorIndexOfDeleteState = b_2.a(_cursor, "is_delete");
+          final int _cursorIndexOfUserCount = b_2.a(_cursor, "user_count");
+          final int _cursorIndexOfSyncStatus = b_2.a(_cursor, "sync_status");
+          final BillType _result;
+          if(_cursor.moveToFirst()) {
+            _result = new BillType();
+            final Long _tmpId;
+            // Boxed columns are checked for NULL first because getLong would read a NULL as 0.
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getLong(_cursorIndexOfId);
+            }
+            _result.id = _tmpId;
+            final Long _tmpCreateTime;
+            if (_cursor.isNull(_cursorIndexOfCreateTime)) {
+              _tmpCreateTime = null;
+            } else {
+              _tmpCreateTime = _cursor.getLong(_cursorIndexOfCreateTime);
+            }
+            _result.createTime = _tmpCreateTime;
+            final Long _tmpUpdateTime;
+            if (_cursor.isNull(_cursorIndexOfUpdateTime)) {
+              _tmpUpdateTime = null;
+            } else {
+              _tmpUpdateTime = _cursor.getLong(_cursorIndexOfUpdateTime);
+            }
+            _result.updateTime = _tmpUpdateTime;
+            final String _tmpName;
+            if (_cursor.isNull(_cursorIndexOfName)) {
+              _tmpName = null;
+            } else {
+              _tmpName = _cursor.getString(_cursorIndexOfName);
+            }
+            _result.name = _tmpName;
+            final String _tmpCover;
+            if (_cursor.isNull(_cursorIndexOfCover)) {
+              _tmpCover = null;
+            } else {
+              _tmpCover = _cursor.getString(_cursorIndexOfCover);
+            }
+            _result.cover = _tmpCover;
+            final String _tmpIconRes;
+            if (_cursor.isNull(_cursorIndexOfIconRes)) {
+              _tmpIconRes = null;
+            } else {
+              _tmpIconRes = _cursor.getString(_cursorIndexOfIconRes);
+            }
+            _result.iconRes = _tmpIconRes;
+            final String _tmpColor;
+            if (_cursor.isNull(_cursorIndexOfColor)) {
+              _tmpColor = null;
+            } else {
+              _tmpColor = _cursor.getString(_cursorIndexOfColor);
+            }
+            _result.color = _tmpColor;
+            final String _tmpRemark;
+            if (_cursor.isNull(_cursorIndexOfRemark)) {
+              _tmpRemark = null;
+            } else {
+              _tmpRemark = _cursor.getString(_cursorIndexOfRemark);
+            }
+            _result.remark = _tmpRemark;
+            // type, is_delete, user_count and sync_status are read without a NULL check, so a NULL
+            // stored there becomes 0.
+            _result.type = _cursor.getInt(_cursorIndexOfType);
+            _result.deleteState = _cursor.getInt(_cursorIndexOfDeleteState);
+            _result.userCount = _cursor.getInt(_cursorIndexOfUserCount);
+            _result.syncStatus = _cursor.getInt(_cursorIndexOfSyncStatus);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.k();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public final Object getBillTypesByType(final int type,
+      final c_2<? super List<BillType>> $completion) {
+    // create_time is sorted ascending, so the oldest type comes first. Rows with a NULL
+    // create_time sort before all others.
+    final j_2 _statement = j_2.g(1, "SELECT * FROM BillType WHERE type=? ORDER BY create_time");
+    int _argIndex = 1;
+    _statement.P(_argIndex, type);
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return a_2.b(__db, false, _cancellationSignal, new Callable<List<BillType>>() {
+      @Override
+      @NonNull
+      public List<BillType> call() throws Exception {
+        final Cursor _cursor = __db.m(_statement);
+        try {
+          final int _cursorIndexOfId = b_2.a(_cursor, "bill_type_id");
+          final int _cursorIndexOfCreateTime = b_2.a(_cursor, "create_time");
+          final int _cursorIndexOfUpdateTime = b_2.a(_cursor, "update_time");
+          final int _cursorIndexOfName = b_2.a(_cursor, "name");
+          final int _cursorIndexOfCover = b_2.a(_cursor, "cover");
+          final int _cursorIndexOfIconRes = b_2.a(_cursor, "icon_res");
+          final int _cursorIndexOfColor = b_2.a(_cursor, "color");
+          final int _cursorIndexOfRemark = b_2.a(_cursor, "remark");
+          final int _cursorIndexOfType = b_2.a(_cursor, "type");
+          final int _cursorIndexOfDeleteState = b_2.a(_cursor, "is_delete");
+          final int _cursorIndexOfUserCount = b_2.a(_cursor, "user_count");
+          final int _cursorIndexOfSyncStatus = b_2.a(_cursor, "sync_status");
+          // An empty result gives an empty list, not null.
+          final List<BillType> _result = new ArrayList<BillType>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final BillType _item;
+            _item = new BillType();
+            final Long _tmpId;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getLong(_cursorIndexOfId);
+            }
+            _item.id = _tmpId;
+            final Long _tmpCreateTime;
+            if (_cursor.isNull(_cursorIndexOfCreateTime)) {
+              _tmpCreateTime = null;
+            } else {
+              _tmpCreateTime = _cursor.getLong(_cursorIndexOfCreateTime);
+            }
+            _item.createTime = _tmpCreateTime;
+            final Long _tmpUpdateTime;
+            if (_cursor.isNull(_cursorIndexOfUpdateTime)) {
+              _tmpUpdateTime = null;
+            } else {
+              _tmpUpdateTime = _cursor.getLong(_cursorIndexOfUpdateTime);
+            }
+            _item.updateTime = _tmpUpdateTime;
+            final String _tmpName;
+            if (_cursor.isNull(_cursorIndexOfName)) {
+              _tmpName = null;
+            } else {
+              _tmpName = _cursor.getString(_cursorIndexOfName);
+            }
+            _item.name = _tmpName;
+            final String _tmpCover;
+            if (_cursor.isNull(_cursorIndexOfCover)) {
+              _tmpCover = null;
+            } else {
+              _tmpCover = _cursor.getString(_cursorIndexOfCover);
+            }
+            _item.cover = _tmpCover;
+            final String _tmpIconRes;
+            if (_cursor.isNull(_cursorIndexOfIconRes)) {
+              _tmpIconRes = null;
+            } else {
+              _tmpIconRes = _cursor.getString(_cursorIndexOfIconRes);
+            }
+            _item.iconRes = _tmpIconRes;
+            final String _tmpColor;
+            if (_cursor.isNull(_cursorIndexOfColor)) {
+              _tmpColor = null;
+            } else {
+              _tmpColor = _cursor.getString(_cursorIndexOfColor);
+            }
+            _item.color = _tmpColor;
+            final String _tmpRemark;
+            if (_cursor.isNull(_cursorIndexOfRemark)) {
+              _tmpRemark = null;
+            } else {
+              _tmpRemark = _cursor.getString(_cursorIndexOfRemark);
+            }
+            _item.remark = _tmpRemark;
+            _item.type = _cursor.getInt(_cursorIndexOfType);
+            _item.deleteState = _cursor.getInt(_cursorIndexOfDeleteState);
+            _item.userCount = _cursor.getInt(_cursorIndexOfUserCount);
+            _item.syncStatus = _cursor.getInt(_cursorIndexOfSyncStatus);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.k();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public final Object searchBillTypes(final String name,
+      final c_2<? super List<BillType>> $completion) {
+    // The substring pattern is built inside SQL. An empty name gives '%%', which matches every
+    // non-NULL name, and any % or _ inside name acts as a wildcard. By default SQLite's LIKE
+    // ignores case for ASCII letters.
+    final j_2 _statement = j_2.g(1, "SELECT * FROM BillType WHERE name LIKE '%' || ? || '%' ");
+    int _argIndex = 1;
+    // A null name binds NULL. The concatenated pattern is then NULL, LIKE matches no row, and the
+    // result is an empty list.
+    if (name == null) {
+      _statement.z(_argIndex);
+    } else {
+      _statement.r(_argIndex, name);
+    }
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return a_2.b(__db, true, _cancellationSignal, new Callable<List<BillType>>() {
+      @Override
+      @NonNull
+      public List<BillType> call() throws Exception {
+        // __db.n() comes after the whole mapping loop, so it is reached only when every row mapped
+        // without throwing. The outer finally calls __db.j() in every case, and only after the
+        // cursor has been closed.
+        __db.c();
+        try {
+          final Cursor _cursor = __db.m(_statement);
+          try {
+            final int _cursorIndexOfId = b_2.a(_cursor, "bill_type_id");
+            final int _cursorIndexOfCreateTime = b_2.a(_cursor, "create_time");
+            final int _cursorIndexOfUpdateTime = b_2.a(_cursor, "update_time");
+            final int _cursorIndexOfName = b_2.a(_cursor, "name");
+            final int _cursorIndexOfCover = b_2.a(_cursor, "cover");
+            final int _cursorIndexOfIconRes = b_2.a(_cursor, "icon_res");
+            final int _cursorIndexOfColor = b_2.a(_cursor, "color");
+            final int _cursorIndexOfRemark = b_2.a(_cursor, "remark");
+            final int _cursorIndexOfType = b_2.a(_cursor, "type");
+            final int _cursorIndexOfDeleteState = b_2.a(_cursor, "is_delete");
+            final int _cursorIndexOfUserCount = b_2.a(_cursor, "user_count");
+            final int _cursorIndexOfSyncStatus = b_2.a(_cursor, "sync_status");
+            final List<BillType> _result = new ArrayList<BillType>(_cursor.getCount());
+            while(_cursor.moveToNext()) {
+              final BillType _item;
+              _item = new BillType();
+              final Long _tmpId;
+              if (_cursor.isNull(_cursorIndexOfId)) {
+                _tmpId = null;
+              } else {
+                _tmpId = _cursor.getLong(_cursorIndexOfId);
+              }
+              _item.id = _tmpId;
+              final Long _tmpCreateTime;
+              if (_cursor.isNull(_cursorIndexOfCreateTime)) {
+                _tmpCreateTime = null;
+              } else {
+                _tmpCreateTime = _cursor.getLong(_cursorIndexOfCreateTime);
+              }
+              _item.createTime = _tmpCreateTime;
+              final Long _tmpUpdateTime;
+              if (_cursor.isNull(_cursorIndexOfUpdateTime)) {
+                _tmpUpdateTime = null;
+              } else {
+                _tmpUpdateTime = _cursor.getLong(_cursorIndexOfUpdateTime);
+              }
+              _item.updateTime = _tmpUpdateTime;
+              final String _tmpName;
+              if (_cursor.isNull(_cursorIndexOfName)) {
+                _tmpName = null;
+              } else {
+                _tmpName = _cursor.getString(_cursorIndexOfName);
+              }
+              _item.name = _tmpName;
+              final String _tmpCover;
+              if (_cursor.isNull(_cursorIndexOfCover)) {
+                _tmpCover = null;
+              } else {
+                _tmpCover = _cursor.getString(_cursorIndexOfCover);
+              }
+              _item.cover = _tmpCover;
+              final String _tmpIconRes;
+              if (_cursor.isNull(_cursorIndexOfIconRes)) {
+                _tmpIconRes = null;
+              } else {
+                _tmpIconRes = _cursor.getString(_cursorIndexOfIconRes);
+              }
+              _item.iconRes = _tmpIconRes;
+              final String _tmpColor;
+              if (_cursor.isNull(_cursorIndexOfColor)) {
+                _tmpColor = null;
+              } else {
+                _tmpColor = _cursor.getString(_cursorIndexOfColor);
+              }
+              _item.color = _tmpColor;
+              final String _tmpRemark;
+              if (_cursor.isNull(_cursorIndexOfRemark)) {
+                _tmpRemark = null;
+              } else {
+                _tmpRemark = _cursor.getString(_cursorIndexOfRemark);
+              }
+              _item.remark = _tmpRemark;
+              _item.type = _cursor.getInt(_cursorIndexOfType);
+              _item.deleteState = _cursor.getInt(_cursorIndexOfDeleteState);
+              _item.userCount = _cursor.getInt(_cursorIndexOfUserCount);
+              _item.syncStatus = _cursor.getInt(_cursorIndexOfSyncStatus);
+              _result.add(_item);
+            }
+            __db.n();
+            return _result;
+          } finally {
+            _cursor.close();
+            _statement.k();
+          }
+        } finally {
+          __db.j();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public final Object insertBillTypes(final BillType[] billTypes,
+      final c_2<? super d_2> $completion) {
+    return a_2.a(__db, new Callable<d_2>() {
+      @Override
+      @NonNull
+      public d_2 call() throws Exception {
+        // __db.n() is reached only if the adapter took the whole array without throwing. __db.j()
+        // runs regardless.
+        __db.c();
+        try {
+          __insertAdapterOfBillType.f(billTypes);
+          __db.n();
+          return d_2.a;
+        } finally {
+          __db.j();
+        }
+      }
+    }, $completion);
+  }
+}

@@ -1,0 +1,116 @@
+package app.injection;
+
+import android.app.Application;
+
+import androidx.lifecycle.ViewModel;
+
+import app.bill2.BillCycleDao;
+import app.bill2.BillDao;
+import app.bill2.BillTypeDao;
+
+import com.qualeren.module.bill.model.MainBillModel;
+
+import guard.ProvisionChecks;
+
+import inject.InstanceProvider;
+
+import java.util.Collections;
+import java.util.Map;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import repository.BillRepository;
+
+import runtime.Intrinsics;
+
+import scope.ScopedProviders;
+
+import search.SearchDao;
+
+/**
+ * Provides the view model factories keyed by view model class name.
+ */
+public final class BillViewModelFactories extends ServiceComponentBase {
+
+    ApplicationComponent applicationComponent;
+
+    /**
+     * Keyed by the fully qualified class name; the key must match MainBillModel's real name or the
+     * lookup misses. The map is immutable.
+     */
+    @Override
+    public final Map<String, InstanceProvider<ViewModel>> viewModelFactories() {
+        return Collections.<String, InstanceProvider<ViewModel>>singletonMap(
+                "com.qualeren.module.bill.model.MainBillModel", mainBillModelFactory);
+    }
+
+    /**
+     * Builds a new BillRepository on every call. All five dependencies are fetched before the null
+     * checks run.
+     */
+    BillRepository getBillRepository() {
+        BillDao billDao = applicationComponent.billDaoProvider.get();
+        BillTypeDao billTypeDao = applicationComponent.billTypeDaoProvider.get();
+        BillCycleDao billCycleDao = applicationComponent.billCycleDaoProvider.get();
+        SearchDao searchDao = applicationComponent.searchDaoProvider.get();
+        CoroutineDispatcher d = applicationComponent.dispatcherProvider.get();
+        Intrinsics.checkNotNullParameter(billDao, "billDao");
+        Intrinsics.checkNotNullParameter(billTypeDao, "billTypeDao");
+        Intrinsics.checkNotNullParameter(billCycleDao, "billCycleDao");
+        Intrinsics.checkNotNullParameter(searchDao, "searchDao");
+        Intrinsics.checkNotNullParameter(d, "coroutineDispatcher");
+        return new BillRepository(billDao, billTypeDao, billCycleDao, searchDao, d);
+    }
+
+    private MainBillModel getMainBillModel() {
+        // Despite its name, this provider supplies the BillRepository (index 1), and it is wrapped
+        // in ScopedProviders here.
+        BillRepository model = mainBillModelProvider.get();
+        Application appContext = androidx.activity.l_2.k0(applicationComponent.applicationContextModule.context);
+        ProvisionChecks.checkProvided(appContext);
+        return new MainBillModel(model, appContext);
+    }
+
+    public InstanceProvider<BillRepository> mainBillModelProvider;
+    public InstanceProvider<ViewModel> mainBillModelFactory;
+
+    public BillViewModelFactories(
+            ApplicationComponent applicationComponent,
+            ActivityRetainedComponent retainedComponent) {
+        this.applicationComponent = applicationComponent;
+        initialize();
+    }
+
+    private void initialize() {
+        this.mainBillModelProvider = ScopedProviders.of(new MainBillModelProvider<BillRepository>(applicationComponent, this, 1));
+        // Not wrapped in ScopedProviders: this provider calls getMainBillModel() afresh on every
+        // get().
+        this.mainBillModelFactory = new MainBillModelProvider<ViewModel>(applicationComponent, this, 0);
+    }
+
+    public static final class MainBillModelProvider<T> implements InstanceProvider<T> {
+        public final int providerIndex;
+        public final ApplicationComponent applicationComponent;
+        public final BillViewModelFactories owner;
+
+        public MainBillModelProvider(ApplicationComponent applicationComponent, BillViewModelFactories owner, int providerIndex) {
+            this.applicationComponent = applicationComponent;
+            this.providerIndex = providerIndex;
+            this.owner = owner;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public final T get() {
+            // Index 0 is the view model and index 1 the repository; any other index fails.
+            switch (providerIndex) {
+                case 0:
+                    return (T) owner.getMainBillModel();
+                case 1:
+                    return (T) owner.getBillRepository();
+                default:
+                    throw new AssertionError(providerIndex);
+            }
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package app.recycler.animation;
+
+import android.animation.Animator;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.LinearInterpolator;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import e2.g0_2;
+import e2.p0_2;
+
+import adapter.AdapterWrapper;
+
+/**
+ * Wraps another adapter and animates items the first time they are bound.
+ */
+public abstract class BaseAnimationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    public BaseAnimationAdapter(
+            AdapterWrapper adapterWrapper) {
+        delegate = adapterWrapper;
+    }
+
+    public abstract Animator[] createAnimators(View view);
+
+    @Override
+    public final int getItemCount() {
+        return delegate.getItemCount();
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        return delegate.getItemId(i);
+    }
+
+    @Override
+    public final int getItemViewType(int i) {
+        return delegate.getItemViewType(i);
+    }
+
+    @Override
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        delegate.onAttachedToRecyclerView(recyclerView);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        delegate.onBindViewHolder(holder, i);
+        // Read after the delegate binds. A holder without a position reports -1, which is never
+        // above lastPosition, so it is only reset.
+        int position = holder.getAdapterPosition();
+        if (animateEnabled && position <= lastPosition) {
+            // already animated: reset the item view to its resting state
+            View view = holder.itemView;
+            view.setAlpha(1.0F);
+            view.setScaleY(1.0F);
+            view.setScaleX(1.0F);
+            view.setTranslationY(0.0F);
+            view.setTranslationX(0.0F);
+            view.setRotation(0.0F);
+            view.setRotationY(0.0F);
+            view.setRotationX(0.0F);
+            // The pivot goes back to the centre, e.g. 100 for a 200 px tall view.
+            view.setPivotY((float) (holder.itemView.getMeasuredHeight() / 2));
+            view.setPivotX((float) (holder.itemView.getMeasuredWidth() / 2));
+            p0_2 viewAnimator = g0_2.a(view);
+            // The reference may yield null, so each use is checked on its own.
+            View view2 = viewAnimator.a.get();
+            if (view2 != null) {
+                view2.animate().setInterpolator(null);
+            }
+            View view3 = viewAnimator.a.get();
+            if (view3 != null) {
+                view3.animate().setStartDelay(0L);
+            }
+        } else {
+
+            Animator[] offsetAnimators = createAnimators(holder.itemView);
+            for (Animator animator : offsetAnimators) {
+                animator.setDuration(duration).start();
+                animator.setInterpolator(interpolator);
+            }
+            // After binding 0..9, lastPosition is 9; rebinding 3 resets it, while binding 10
+            // animates it and raises the mark to 10.
+            lastPosition = position;
+        }
+    }
+
+    @Override
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        delegate.onDetachedFromRecyclerView(recyclerView);
+    }
+
+    @Override
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        delegate.onViewAttachedToWindow(holder);
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
+        delegate.onViewDetachedFromWindow(holder);
+    }
+
+    @Override
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
+        delegate.onViewRecycled(holder);
+        super.onViewRecycled(holder);
+    }
+
+    @Override
+    public final void registerAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
+        // Observers are registered on the delegate too, so its own change notifications reach the
+        // RecyclerView.
+        super.registerAdapterDataObserver(observer);
+        delegate.registerAdapterDataObserver(observer);
+    }
+
+    @Override
+    public final void unregisterAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
+        super.unregisterAdapterDataObserver(observer);
+        delegate.unregisterAdapterDataObserver(observer);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        return delegate.onCreateViewHolder(parent, i);
+    }
+
+    /**
+     * wrapped adapter
+     */
+    public RecyclerView.Adapter<RecyclerView.ViewHolder> delegate;
+
+    /**
+     * animation duration in milliseconds
+     */
+    public int duration;
+
+    /**
+     * Shared by every animator this adapter starts.
+     */
+    public
+    LinearInterpolator interpolator;
+
+    /**
+     * last animated position
+     */
+    public int lastPosition;
+
+    /**
+     * animation enabled
+     */
+    public boolean animateEnabled;
+
+    {
+        duration = 250;
+        interpolator = new LinearInterpolator();
+        lastPosition = -1;
+        animateEnabled = true;
+    }
+}

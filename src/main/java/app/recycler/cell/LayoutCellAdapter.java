@@ -1,0 +1,31 @@
+package app.recycler.cell;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Cell adapter that inflates a fixed layout for every view holder.
+ */
+public abstract class LayoutCellAdapter<T, CellModel extends CellGroup<T>> extends g4.a_2.a_3 {
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        // attachToRoot is false because RecyclerView adds the view itself; the parent only
+        // supplies layout params.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(this.layoutId, viewGroup, false);
+        return new CellViewHolder(inflate);
+    }
+
+    public LayoutCellAdapter(CellModel cellModel, int i) {
+        // cellModel is not stored; only the layout id is kept.
+        this.layoutId = i;
+    }
+
+    /**
+     * layout resource inflated for each cell
+     */
+    public int layoutId;
+}

@@ -1,0 +1,26 @@
+package app.ui.listeners
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import netresult.ApiResult
+import netresult.ResultState
+
+fun <T> fires(block: suspend () -> ApiResult<T>): Flow<ApiResult<T>> = flow {
+    val result: ApiResult<T> =
+        try {
+            block().run {
+                if (errorCode == 0)
+                    ApiResult(data = data, resultState = ResultState.Success)
+                else
+                    ApiResult(
+                        errorCode = errorCode,
+                        errorMessage = errorMessage,
+                        error = RuntimeException(errorMessage),
+                        resultState = ResultState.Error
+                    )
+            }
+        } catch (e: Exception) {
+            ApiResult(errorCode = -1, errorMessage = e.message, error = e, resultState = ResultState.Error)
+        }
+    emit(result)
+}

@@ -1,0 +1,24 @@
+package com.qualeren.app.ui;
+
+import android.os.Bundle;
+
+import ui.base.BaseLoadingActivity;
+
+public final class GuideActivity extends BaseLoadingActivity<Object> {
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The layout is set after super.onCreate; initView and loadData do nothing here.
+        this.setContentView(2131427432);
+    }
+
+    @Override
+    public final void initView(Bundle bundle) {
+    }
+
+    @Override
+    public final void loadData() {
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.qualeren.app.ui;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public final class LoginActivity extends AppCompatActivity {
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Only inflates its layout; no other setup happens here.
+        setContentView(2131427433);
+    }
+}

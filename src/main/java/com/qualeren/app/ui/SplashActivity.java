@@ -1,0 +1,40 @@
+package com.qualeren.app.ui;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.z0_2;
+
+import com.qualeren.library.base.view.CommonCustomTextView;
+
+import util.DensityUtil;
+
+public final class SplashActivity extends AppCompatActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public z0_2 splashRunnable = new z0_2(13, this);
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The text view is built in code, so this screen uses no layout resource.
+        CommonCustomTextView commonCustomTextView = new CommonCustomTextView(this);
+        commonCustomTextView.setText(getString(2131820874));
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+        // bottom | center_horizontal
+        layoutParams.gravity = 81;
+        // Bottom margin of 46 dp keeps the centred text clear of the bottom edge.
+        layoutParams.setMargins(0, 0, 0, DensityUtil.dpToPx(this, 46));
+        commonCustomTextView.setLayoutParams(layoutParams);
+        setContentView(commonCustomTextView);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Handler binds to this thread's looper, so the runnable runs on the main thread 200 ms
+        // after each resume.
+        new Handler().postDelayed(this.splashRunnable, 200);
+    }
+}

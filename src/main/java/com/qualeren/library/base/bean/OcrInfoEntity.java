@@ -1,0 +1,80 @@
+package com.qualeren.library.base.bean;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.support.v4.media.d_2;
+
+import androidx.appcompat.widget.u_2;
+
+import runtime.RuntimeChecks;
+
+/**
+ * Parcelable holder for a single image path. imgPath may be null and is written as a nullable
+ * string.
+ */
+public final class OcrInfoEntity implements Parcelable {
+    public static final Parcelable.Creator<OcrInfoEntity> CREATOR = new OcrInfoEntityCreator();
+    public String imgPath;
+
+    public OcrInfoEntity() {
+        this(null);
+    }
+
+    public OcrInfoEntity(String imgPath) {
+        this.imgPath = imgPath;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OcrInfoEntity)) {
+            return false;
+        }
+        OcrInfoEntity ocrInfoEntity = (OcrInfoEntity) other;
+        // Equality and hashCode depend only on imgPath. Two instances with null paths are equal
+        // and both hash to 0.
+        if (!RuntimeChecks.areEqual(this.imgPath, ocrInfoEntity.imgPath)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String imgPath = this.imgPath;
+        return imgPath == null ? 0 : imgPath.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return u_2.o(d_2.i("OcrInfoEntity(imgPath="), this.imgPath, ')');
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        RuntimeChecks.checkParameterNotNull(parcel, "out");
+        // The parcel carries only this one string, so createFromParcel must read back exactly one
+        // string.
+        parcel.writeString(this.imgPath);
+    }
+
+    public static final class OcrInfoEntityCreator implements Parcelable.Creator {
+        @Override
+        public final Object createFromParcel(Parcel parcel) {
+            RuntimeChecks.checkParameterNotNull(parcel, "parcel");
+            return new OcrInfoEntity(parcel.readString());
+        }
+
+        @Override
+        public final Object[] newArray(int size) {
+            return new OcrInfoEntity[size];
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package com.qualeren.library.base.utils.refresh;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.qualeren.library.base.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+import k8.DensityUtil;
+
+import m9.b_2;
+import m9.d_2;
+
+/**
+ * Load-more footer that only changes its label text. Callbacks with empty bodies leave offsets and
+ * sizes to the refresh layout.
+ */
+@SuppressLint("RestrictedApi")
+public final class BltDefaultFooter extends LinearLayout implements b_2 {
+    /**
+     * Set through d(). Once true, c() stops updating footerText, so the last text shown stays.
+     */
+    public boolean noMoreData;
+    public TextView footerText;
+
+    public BltDefaultFooter(Context context, AttributeSet attributeSet) {
+        // Worked: 4 & 2 == 0, so the attribute set is passed on. The defStyleAttr reaching super
+        // is always 0.
+        this(context, attributeSet, 4);
+    }
+
+    @Override
+    public final void b(int offset, float percent, int extendHeight) {
+    }
+
+    @Override
+    public final void a(d_2 refreshLayout, int height, int extendHeight) {
+    }
+
+    public BltDefaultFooter(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, (defStyleAttr & 2) != 0 ? null : attrs, 0);
+        LayoutInflater.from(context).inflate(R.layout.refresh_footer_default, this, true);
+        this.footerText = findViewById(R.id.tvFooterText);
+        // Minimum height is 40 dp, converted to pixels for the screen density.
+        setMinimumHeight(DensityUtil.dpToPx(context, 40));
+        // 0 is LinearLayout.HORIZONTAL and 1 is Gravity.CENTER_HORIZONTAL.
+        setOrientation(0);
+        setGravity(1);
+    }
+
+    @Override
+    public final void i(SmartRefreshLayout.f_2 kernel, int height, int extendHeight) {
+    }
+
+    @Override
+    public final void c(d_2 refreshLayout, RefreshState oldState, RefreshState newState) {
+        if (this.noMoreData) {
+            return;
+        }
+        // Cases are RefreshState ordinals, so reordering the enum constants changes which text
+        // each state gets. Unlisted states keep the current text.
+        switch (newState.ordinal()) {
+            case 0:
+            case 2:
+                TextView textView = this.footerText;
+                // footerText is null when the layout has no tvFooterText, and then no text is ever
+                // set.
+                if (textView == null) {
+                    return;
+                }
+                textView.setText("松开加载下个月数据");
+                return;
+            default:
+                return;
+            case 10:
+            case 11:
+            case 12:
+                TextView textView2 = this.footerText;
+                if (textView2 == null) {
+                    return;
+                }
+                textView2.setText("松开加载下个月数据...");
+                return;
+            case 15:
+                TextView textView3 = this.footerText;
+                if (textView3 == null) {
+                    return;
+                }
+                textView3.setText("加载完毕");
+                return;
+            case 6:
+                TextView textView4 = this.footerText;
+                if (textView4 == null) {
+                    return;
+                }
+                textView4.setText("松开加载下个月数据");
+                return;
+        }
+    }
+
+    @Override
+    public final boolean d(boolean noMoreData) {
+        // Returns true whatever the flag is.
+        this.noMoreData = noMoreData;
+        return true;
+    }
+
+    @Override
+    public final int g(d_2 refreshLayout, boolean success) {
+        return 0;
+    }
+
+    @Override
+    public void setPrimaryColors(int... colors) {
+    }
+
+    @Override
+    public final boolean h() {
+        return false;
+    }
+
+    @Override
+    public final void f(d_2 refreshLayout, int height, int extendHeight) {
+    }
+
+    @Override
+    public final void e(float percent, int offset, int headerHeight, int extendHeight, boolean isDragging) {
+    }
+
+    @Override
+    public View getView() {
+        return this;
+    }
+
+    @Override
+    public n9.b_2 getSpinnerStyle() {
+        return n9.b_2.c;
+    }
+}

@@ -1,0 +1,16 @@
+package com.qualeren.library.base.view;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public final class LetterTitleTextView extends AppCompatTextView {
+    public LetterTitleTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // Throws during construction if fonts/Lobster.otf is missing from assets. Each instance
+        // loads the font again.
+        setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/Lobster.otf"));
+    }
+}

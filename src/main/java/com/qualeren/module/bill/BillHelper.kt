@@ -1,0 +1,229 @@
+package com.qualeren.module.bill
+
+import app.bill.statistics.IndexedText
+import com.qualeren.library.base.data.db.AppDatabase
+import com.qualeren.library.base.data.db.model.bill.BillCycle
+import com.qualeren.library.base.data.db.model.bill.BillLedger
+import com.qualeren.library.base.data.db.model.bill.BillType
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+object BillHelper {
+    // 当前账本
+    var currentLedger: BillLedger? = null
+        /**
+         * Set only from initBill, after the default ledger is read from the database; stays null
+         * until that background load finishes.
+         */
+        private set
+
+    /**
+     * The first field is 1 for digits and the decimal point, and 2 for the operators and the two
+     * action keys at the end.
+     */
+    fun createKeypadItems(): ArrayList<IndexedText> {
+        val keypadItems = ArrayList<IndexedText>()
+        keypadItems.add(IndexedText(1, "7"))
+        keypadItems.add(IndexedText(1, "8"))
+        keypadItems.add(IndexedText(1, "9"))
+        keypadItems.add(IndexedText(2, "×"))
+        keypadItems.add(IndexedText(1, "4"))
+        keypadItems.add(IndexedText(1, "5"))
+        keypadItems.add(IndexedText(1, "6"))
+        keypadItems.add(IndexedText(2, "＋"))
+        keypadItems.add(IndexedText(1, "1"))
+        keypadItems.add(IndexedText(1, "2"))
+        keypadItems.add(IndexedText(1, "3"))
+        keypadItems.add(IndexedText(2, "－"))
+        keypadItems.add(IndexedText(1, "•"))
+        keypadItems.add(IndexedText(1, "0"))
+        keypadItems.add(IndexedText(2, "再记"))
+        keypadItems.add(IndexedText(2, "✓保存"))
+        return keypadItems
+    }
+
+    /**
+     * Seeds the default ledgers, categories and cycles once, guarded by the "bill_is_first_init"
+     * flag, then loads the default ledger. Both branches return at once because the work runs in a
+     * new Default-dispatcher scope, so callers cannot rely on currentLedger being set on return.
+     */
+    fun initBill() {
+        val firstInit = MMKV.defaultMMKV().getBoolean("bill_is_first_init", true)
+        if (firstInit) {
+            CoroutineScope(Dispatchers.Default).launch {
+                // 创建默认账本
+                val filterDao = AppDatabase.getInstance().getFilterDao()
+                // Ids are this timestamp plus 1, 2, and so on, so rows in one batch never share an
+                // id; e.g. 1000 gives 1001 and 1002.
+                val timeMillis = System.currentTimeMillis()
+                // Each colour field holds two 8-digit hex values joined by a comma; only the
+                // second ledger sets order.
+                filterDao.insertAll(
+                    BillLedger(ledgerId = timeMillis + 1, title = "默认", color = "FFff9966,FFff5e62"),
+                    BillLedger(
+                        ledgerId = timeMillis + 2,
+                        title = "日常",
+                        color = "FF7F7FD5,FF86A8E7",
+                        order = 1
+                    ),
+                )
+
+                // 创建默认的分类
+                val horizontalFuncDao = AppDatabase.getInstance().getHorizontalFuncDao()
+                // A fresh timestamp per table; category ids run from it plus 1 to plus 14, with
+                // the kind 0 entries first and the kind 1 income block after.
+                val tiemMills = System.currentTimeMillis()
+                horizontalFuncDao.insertBillTypes(
+                    BillType(
+                        tiemMills + 1,
+                        title = "餐饮",
+                        iconPath = "ic_bill_foot",
+                        backgroundUrl = "FFff9966",
+                        kind = 0
+                    ),
+                    BillType(
+                        tiemMills + 2,
+                        title = "交通",
+                        iconPath = "ic_bill_tran",
+                        backgroundUrl = "FFff5e62",
+                        kind = 0
+                    ),
+                    BillType(
+                        tiemMills + 3,
+                        title = "购物",
+                        iconPath = "ic_bill_shop",
+                        backgroundUrl = "FF7F7FD5",
+                        kind = 0
+                    ),
+                    BillType(
+                        tiemMills + 4,
+                        title = "居家",
+                        iconPath = "ic_bill_daily",
+                        backgroundUrl = "FF86A8E7",
+                        kind = 0
+                    ),
+                    BillType(
+                        tiemMills + 5,
+                        title = "医疗",
+                        iconPath = "ic_bill_med",
+                        backgroundUrl = "FF38ef7d",
+                        kind = 0
+                    ),
+                    BillType(
+                        tiemMills + 6,
+                        title = "娱乐",
+                        iconPath = "ic_bill_happy",
+                        backgroundUrl = "FF3E5151",
+                        kind = 0
+                    ),
+                    BillType(
+                        tiemMills + 7,
+                        title = "学习",
+                        iconPath = "ic_bill_study",
+                        backgroundUrl = "FFDECBA4",
+                        kind = 0
+                    ),
+                    BillType(
+                        tiemMills + 8,
+                        title = "投资",
+                        iconPath = "ic_bill_inv",
+                        backgroundUrl = "FF243B55",
+                        kind = 0
+                    ),
+                    BillType(
+                        tiemMills + 9,
+                        title = "其他",
+                        iconPath = "ic_bill_other",
+                        backgroundUrl = "FF654ea3",
+                        kind = 0
+                    ),
+                    // 收入
+                    BillType(
+                        tiemMills + 10,
+                        title = "工资",
+                        iconPath = "ic_bill_wage",
+                        backgroundUrl = "FFeaafc8",
+                        kind = 1
+                    ),
+                    BillType(
+                        tiemMills + 11,
+                        title = "兼职",
+                        iconPath = "ic_bill_make",
+                        backgroundUrl = "FFff9966",
+                        kind = 1
+                    ),
+                    BillType(
+                        tiemMills + 12,
+                        title = "理财",
+                        iconPath = "ic_bill_money",
+                        backgroundUrl = "FF243B55",
+                        kind = 1
+                    ),
+                    BillType(
+                        tiemMills + 13,
+                        title = "礼金",
+                        iconPath = "ic_bill_gift",
+                        backgroundUrl = "FF86A8E7",
+                        kind = 1
+                    ),
+                    BillType(
+                        tiemMills + 14,
+                        title = "其他",
+                        iconPath = "ic_bill_other",
+                        backgroundUrl = "FF38ef7d",
+                        kind = 1
+                    ),
+                )
+
+                val billDao = AppDatabase.getInstance().getBillDao()
+                val tiemMillis2 = System.currentTimeMillis()
+                // Cycle types 0 to 4 run from daily to yearly; only the monthly cycle sets isCycle
+                // = 1.
+                billDao.insertAll(
+                    BillCycle(
+                        type = 0,
+                        title = "每日",
+                        createTime = tiemMillis2 + 1
+                    ),
+                    BillCycle(
+                        type = 1,
+                        title = "每周",
+                        createTime = tiemMillis2 + 2
+                    ),
+                    BillCycle(
+                        type = 2,
+                        title = "每月",
+                        isCycle = 1,
+                        createTime = tiemMillis2 + 3
+                    ),
+                    BillCycle(
+                        type = 3,
+                        title = "每季度",
+                        createTime = tiemMillis2 + 4
+                    ),
+                    BillCycle(
+                        type = 4,
+                        title = "每年",
+                        createTime = tiemMillis2 + 5
+                    )
+                )
+                // Read back after all inserts so the seeded ledgers are visible; if no default is
+                // found, currentLedger keeps its old value.
+                AppDatabase.getInstance().getFilterDao().getDefaultLedger()?.also {
+                    currentLedger = it
+                    MMKV.defaultMMKV().b()
+                }
+            }
+        } else {
+            CoroutineScope(Dispatchers.Default).launch {
+                // Later launches only load the default ledger; a null result leaves currentLedger
+                // unchanged.
+                AppDatabase.getInstance().getFilterDao().getDefaultLedger()?.let {
+                    currentLedger = it
+                }
+            }
+        }
+    }
+}

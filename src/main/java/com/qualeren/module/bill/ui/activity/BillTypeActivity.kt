@@ -1,0 +1,75 @@
+package com.qualeren.module.bill.ui.activity
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import app.bill.BillTypeActivityBase
+import app.ui.listeners.getCurrentMonth
+import app.ui.listeners.getCurrentYear
+import com.qualeren.library.base.utils.ToastUtils
+import com.qualeren.module.bill.R
+import com.qualeren.module.bill.databinding.ActivityBillTypeBinding
+import com.qualeren.module.bill.model.MainBillModel
+import com.qualeren.module.bill.ui.adapter.MainBillAdapter
+import com.qualeren.module.bill.ui.dialog.ChoiceBillTypeDialog
+
+/**
+ * @Description 查看某个特定账单分类
+ */
+class BillTypeActivity : BillTypeActivityBase<ActivityBillTypeBinding>({ inflater ->
+    ActivityBillTypeBinding.bind(inflater.inflate(R.layout.activity_bill_type, null, false))
+}) {
+    // -10 is the sentinel for a missing "bill_type_id" extra. initView closes the screen while the
+    // id still equals it.
+    private var billTypeId: Long = DEFAULT_VALUE2
+    private var currYear = -1
+    private var currMonth = -1
+
+    private val viewModel by viewModels<MainBillModel>()
+
+    private val billAdapter by lazy { MainBillAdapter() }
+
+    override fun initView() {
+        billTypeId = intent.getLongExtra("bill_type_id", DEFAULT_VALUE2)
+        currYear = intent.getIntExtra("curr_year", -1)
+        currMonth = intent.getIntExtra("curr_month", -1)
+        // If either extra is missing, both are replaced with the current date, so a passed year is
+        // never paired with the current month.
+        if (currYear == -1 || currMonth == -1) {
+            currYear = getCurrentYear()
+            currMonth = getCurrentMonth()
+        }
+        if (billTypeId == DEFAULT_VALUE2) {
+            ToastUtils.show("分类ID不能为空")
+            finish()
+        }
+    }
+
+    override fun initListener(view: View) {
+        getBinding().rvBill.adapter = billAdapter
+
+        val choiceDialog = ChoiceBillTypeDialog()
+        // Picking a type replaces billTypeId and reloads the detail. The observers registered in
+        // observeData receive the result.
+        choiceDialog.onBillTypeSelected = {
+            billTypeId = it
+            viewModel.getBillTypeDetail(billTypeId)
+        }
+        choiceDialog.show(supportFragmentManager, "choice_type")
+    }
+
+    override fun observeData(savedInstanceState: Bundle?) {
+        viewModel.billType.observe(this) {
+            // A null billType also sets the title to null.
+            title = it?.billTypeName
+        }
+
+        viewModel.billsByType.observe(this) { }
+
+        viewModel.getBillTypeDetail(billTypeId)
+    }
+
+    companion object {
+        private const val DEFAULT_VALUE2: Long = -10
+    }
+}

@@ -1,0 +1,65 @@
+package com.qualeren.module.bill.ui.adapter;
+
+import android.text.format.DateFormat;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.qualeren.module.bill.R;
+
+import java.util.Date;
+
+import k8.DensityUtil;
+
+import sa.Intrinsics;
+
+import app.bill2.BillItem;
+
+/**
+ * 首页-账单条目
+ */
+public final class HomeBillAdapter extends BaseQuickAdapter<BillItem, BaseViewHolder> {
+
+    public HomeBillAdapter() {
+        super(R.layout.item_main_bill);
+    }
+
+    @Override
+    public final void convert(BaseViewHolder helper, BillItem item) {
+        Intrinsics.f(helper, "helper");
+        if (item != null) {
+            helper.setImageResource(R.id.ivBillType,
+                    mContext.getResources()
+                            .getIdentifier(item.iconName, "mipmap", mContext.getPackageName()));
+            helper.setText(R.id.tvBillTypeName, item.name);
+
+            String str = item.remark;
+            // Null and empty remarks both hide the remark line.
+            if (str == null || str.length() == 0) {
+                helper.setGone(R.id.tvBillRemark, false);
+            } else {
+                helper.setGone(R.id.tvBillRemark, true);
+                helper.setText(R.id.tvBillRemark, item.remark);
+            }
+            // Date takes item.time as epoch milliseconds. HH is 24-hour, so a bill at 2:05 pm
+            // shows "14:05 ~".
+            String billDesc = DateFormat.format("HH:mm", new Date(item.time)).toString();
+            helper.setText(R.id.tvBillDesc, billDesc + " ~");
+
+            int type = item.type;
+            // Type 0 is shown as expense with a "-" prefix, and type 1 as income with "+". Any
+            // other type keeps the price text and color from the recycled view.
+            if (type == 0) {
+                helper.setText(R.id.tvPrice, "-" + item.amount);
+                DensityUtil
+                        .setTextColor(((TextView) helper.getView(R.id.tvPrice)),
+                                R.color.expend_color);
+            } else if (type == 1) {
+                helper.setText(R.id.tvPrice, "+" + item.amount);
+                DensityUtil
+                        .setTextColor(((TextView) helper.getView(R.id.tvPrice)),
+                                R.color.income_color);
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.qualeren.module.bill.ui.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.qualeren.library.base.data.db.model.bill.BillType;
+import com.qualeren.module.bill.R;
+
+import java.util.Arrays;
+
+import sa.Intrinsics;
+
+/**
+ * 首页-月账单统计
+ */
+public final class MonthStatisticsAdapter extends BaseQuickAdapter<BillType, BaseViewHolder> {
+
+    /**
+     * While false, at most three categories are counted. A changed value needs a notify call
+     * before the list redraws.
+     */
+    public boolean expanded;
+
+    public MonthStatisticsAdapter() {
+        super(R.layout.item_month_statistics);
+    }
+
+    @Override
+    public final void convert(BaseViewHolder helper, BillType item) {
+        Intrinsics.f(helper, "helper");
+        if (item != null) {
+            helper.setImageResource(R.id.ivIcon, mContext.getResources()
+                    .getIdentifier(item.iconRes, "mipmap", mContext.getPackageName()));
+            helper.setText(R.id.tvTypeName, item.name);
+            String format = String.format("%.2f", Arrays.copyOf(new Object[]{item.totalPrice}, 1));
+            Intrinsics.e(format, "format(format, *args)");
+            helper.setText(R.id.tvPrice, format);
+
+            // percentage is a fraction, so 0.125 prints "12.50%".
+            String format2 = String.format("%.2f", Arrays.copyOf(new Object[]{item.percentage * 100},1));
+            Intrinsics.e(format2, "format(format, *args)");
+            helper.setText(R.id.tvProportion, format2 + "%");
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        int i;
+        if (expanded) {
+            i = super.getItemCount();
+        } else if (getData().size() > 3) {
+            i = 3;
+        } else {
+            i = getData().size();
+        }
+        return i;
+    }
+
+
+}

@@ -1,0 +1,144 @@
+package com.qualeren.module.bill.ui.fragment
+
+import android.text.format.DateFormat
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.activity.l_2
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+
+import galverel.AddBillCalculatorListener
+import galverel.AddBillHiltBase
+import galverel.AddBillLedgerObserver
+import galverel.AddBillTimeObserver
+
+import app.bill.ClickKindListener
+
+import clicklistener.IndexedClickListener
+
+import colorcompat.ColorUtils
+
+import com.google.android.material.textfield.c_2
+import com.qualeren.library.base.data.db.model.bill.Bill
+import com.qualeren.library.base.data.db.model.bill.BillLedger
+import com.qualeren.library.base.data.db.model.bill.BillType
+import com.qualeren.module.bill.BillHelper
+import com.qualeren.module.bill.R
+import com.qualeren.module.bill.model.MainBillModel
+import com.qualeren.module.bill.ui.adapter.BillTypeAdapter
+
+import databinding.FragmentBillAddBinding
+
+import java.util.Date
+
+import viewext.setTextColorRes
+
+class AddBillFragment : AddBillHiltBase<FragmentBillAddBinding>() {
+    private var billType: Int = DEFAULT_VALUE
+    private var ledger: BillLedger? = null
+    private var isEdited: Boolean = false
+    private var selectedTime: Long = System.currentTimeMillis()
+    private var billTime: Long = 0
+    private var payType: Int = 0
+    private var accountId: Long = 0
+    private var cycleType: Long = 0
+    private val viewModel: MainBillModel by viewModels()
+    private val billTypeAdapter by lazy { BillTypeAdapter() }
+
+    /**
+     * Launchers are registered in property initializers because the Activity Result API requires
+     * registration before the fragment is created.
+     */
+    private val ledgerPickerLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AddBillTimeObserver(this))
+    private val cyclePickerLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AddBillLedgerObserver(this))
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentBillAddBinding {
+        return FragmentBillAddBinding.inflate(inflater, container, false)
+    }
+
+    override fun initView() {
+        // A missing argument falls back to 0. Only 0 and 1 get a price and divider colour below;
+        // any other value keeps the layout defaults.
+        billType = arguments?.getInt("billType") ?: 0
+        ledger = BillHelper.currentLedger
+        // Throws if BillHelper has no current ledger.
+        binding.tvCheckLedger.text = ledger!!.name
+        binding.tvCheckTime.text =
+            DateFormat.format("MM月dd日 HH:mm", Date(selectedTime)).toString()
+        when (billType) {
+            0 -> {
+                binding.tvPrice.setTextColorRes(R.color.expend_color)
+                // colour is resolved against the application-wide context
+                binding.calcDivider.setBackgroundColor(
+                    ColorUtils.getColor(
+                        l_2.u,
+                        R.color.expend_color
+                    )
+                )
+            }
+
+            1 -> {
+                binding.tvPrice.setTextColorRes(R.color.income_color)
+                binding.calcDivider.setBackgroundColor(
+                    ColorUtils.getColor(
+                        l_2.u,
+                        R.color.income_color
+                    )
+                )
+            }
+        }
+        binding.calculator.setOnCalculatorClickListener(AddBillCalculatorListener(this))
+        binding.rvType.adapter = billTypeAdapter
+        binding.rvType.layoutManager = GridLayoutManager(context, 5)
+        billTypeAdapter.setOnItemClickListener { _, _, position ->
+            billTypeAdapter.selectedPosition = position
+        }
+        binding.tvCheckTime.setOnClickListener(c_2(13, this))
+        binding.tvCheckLedger.setOnClickListener(IndexedClickListener(9, this))
+        binding.tvMoreType.setOnClickListener(ClickKindListener(1))
+        // Observers are bound to the view lifecycle so they stop when the view is destroyed.
+        viewModel.insertedBillId.e(viewLifecycleOwner, AddBillTimeObserver(this))
+        viewModel.billTypes.e(viewLifecycleOwner, AddBillLedgerObserver(this))
+        // The loaded types reach the adapter through the billTypes observer.
+        viewModel.getBillTypeList(billType)
+    }
+
+    fun saveBill() {
+        val currentTIme = System.currentTimeMillis()
+        // A billTime of 0 means no time was picked, so the bill falls back to now and its bill and
+        // creation times are equal.
+        if (billTime == 0L)
+            billTime = currentTIme
+        // Throws if the price text is not a valid number or selectedPosition is outside the
+        // adapter data.
+        val bill = Bill(
+            billTime,
+            currentTIme,
+            binding.tvPrice.text.toString().toFloat(),
+            billType,
+            (billTypeAdapter.data[billTypeAdapter.selectedPosition] as BillType).billTypeId!!,
+            binding.etContent.text.toString(),
+            ledger?.id!!,
+            payType,
+            accountId
+        )
+        // -1 marks the bill as permanent. Any other value, including the default 0, is stored as
+        // the cycle end time.
+        when (cycleType) {
+            -1L -> bill.isPermanent = 1
+            else -> {
+                bill.isPermanent = 0
+                bill.cycleEndTime = cycleType
+            }
+        }
+        viewModel.insertBill(bill)
+    }
+
+    companion object {
+        private const val DEFAULT_VALUE = 0
+    }
+}

@@ -1,0 +1,276 @@
+package com.qualeren.module.bill.util.statistics;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.activity.l_2;
+
+import app.bill.statistics.BillGroupItem;
+
+import common.DensityUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Bar chart of daily expense or income. It draws one vertical bar per point, five grid rows from 0
+ * to maxValue, and a tooltip for the touched bar.
+ */
+public final class LineChartView extends View {
+    public int width;
+    public int height;
+    public float xStep;
+    public float yOffset;
+    public float maxValue;
+    public int valueType;
+    public float touchX;
+    public int pointCount = 30;
+    public int gridColor = Color.parseColor("#eeeeee");
+    public int highlightColor = Color.parseColor("#880ebe6b");
+    public int textColor = Color.parseColor("#666666");
+    public float edgePadding;
+    public int topPadding;
+    public float leftPadding;
+    public int bottomPadding;
+    public float textSize;
+    public Paint linePaint;
+    public RectF tooltipRect;
+    public TextPaint labelPaint;
+    public List<BillGroupItem> points;
+    public int selectedIndex;
+
+    public LineChartView(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+        // In edit mode the sizes are fixed pixel counts equal to the dp values at density 3: 12 dp
+        // gives 36, 56 gives 168, 48 gives 144, 20 gives 60 and 10 gives 30.
+        if (isInEditMode()) {
+            this.edgePadding = 36.0f;
+            this.topPadding = 168;
+            this.leftPadding = 144.0f;
+            this.bottomPadding = 60;
+            this.textSize = 30.0f;
+        } else {
+            Context context2 = getContext();
+            this.edgePadding = DensityUtil.dpToPxAsFloat(context2, 12);
+            this.topPadding = DensityUtil.dpToPx(context, 56);
+            Context context3 = getContext();
+            this.leftPadding = DensityUtil.dpToPxAsFloat(context3, 48);
+            this.bottomPadding = DensityUtil.dpToPx(context, 20);
+            Context context4 = getContext();
+            this.textSize = DensityUtil.dpToPxAsFloat(context4, 10);
+        }
+        this.linePaint = new Paint();
+        this.tooltipRect = new RectF();
+        Paint paint = this.linePaint;
+        paint.setAntiAlias(true);
+        Paint paint2 = this.linePaint;
+        paint2.setStyle(Paint.Style.STROKE);
+        Paint paint3 = this.linePaint;
+        paint3.setStrokeCap(Paint.Cap.BUTT);
+        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
+        this.labelPaint = new TextPaint(1);
+        TextPaint textPaint = this.labelPaint;
+        textPaint.setColor(this.textColor);
+        this.points = new ArrayList<>();
+        // -1 means no bar is selected, so no tooltip is drawn until a touch picks one.
+        this.selectedIndex = -1;
+    }
+
+    @Override
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        this.width = getMeasuredWidth();
+        // Height always follows width at a 0.7 ratio, whatever the height spec allows; e.g. width
+        // 1000 gives 700.
+        int chartHeight = (int) (this.width * 0.7f);
+        this.height = chartHeight;
+        setMeasuredDimension(this.width, chartHeight);
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (this.points.isEmpty()) {
+            return;
+        }
+        Context context = getContext();
+        // the value axis is split into five equal rows
+        float rowHeight = (this.height - this.bottomPadding - this.topPadding) / 5.0F;
+        Paint paint = this.linePaint;
+        if (paint != null) {
+            paint.setColor(this.gridColor);
+        }
+        TextPaint textPaint = this.labelPaint;
+        textPaint.setTextAlign(Paint.Align.RIGHT);
+        TextPaint textPaint2 = this.labelPaint;
+        if (textPaint2 != null) {
+            textPaint2.setTextSize(this.textSize);
+        }
+        for (int row = 0; row < 6; row++) {
+            // Grid labels step by a fifth of maxValue and are cut to int; e.g. maxValue 500 gives
+            // 0, 100 … 500.
+            float step = this.maxValue / 5;
+            float rowIndex = row;
+            String label = "\uffe5" + (int) (step * rowIndex);
+            // Row 0 lies on the bottom baseline and row 5 lies at topPadding.
+            float rowY = this.height - this.bottomPadding - rowHeight * rowIndex;
+            if (canvas != null) {
+                canvas.drawLine(this.leftPadding, rowY, this.width - this.edgePadding, rowY, this.linePaint);
+            }
+            if (canvas != null) {
+                float labelX = this.leftPadding - DensityUtil.dpToPx(context, 4);
+                // Right-aligned labels end 4 dp left of the plot area. Adding half the text size
+                // lowers them toward the line.
+                canvas.drawText(label, labelX, this.textSize / 2 + rowY, this.labelPaint);
+            }
+        }
+        Paint paint2 = this.linePaint;
+        if (paint2 != null) {
+            paint2.setColor(this.highlightColor);
+        }
+        TextPaint textPaint3 = this.labelPaint;
+        textPaint3.setTextAlign(Paint.Align.CENTER);
+        // Bars are read from points by index for pointCount entries, so points must hold at least
+        // pointCount items.
+        int count = this.pointCount;
+        for (int i = 1; i <= count; i++) {
+            int index = i - 1;
+            BillGroupItem item = this.points.get(index);
+            float x = this.xStep * index + this.leftPadding;
+            float value = this.valueType == 0 ? item.expend : item.income;
+            // Value is scaled into the plot height, so maxValue must be nonzero. E.g. plot height
+            // 400, maxValue 500 and value 250 put the bar top 200 px above the bottom.
+            float top = this.height - this.bottomPadding - value / this.maxValue * (this.height - this.bottomPadding - this.topPadding);
+            Paint paint3 = this.linePaint;
+            if (paint3 != null) {
+                // Stroke width changes per element: 6 dp for bars, 2 dp for labels and dots, 1 dp
+                // for the tooltip connector. It is reset to 1 dp after the loop.
+                paint3.setStrokeWidth(DensityUtil.dpToPxAsFloat(context, 6));
+            }
+            if (canvas != null) {
+                float bottom = this.height - this.bottomPadding;
+                canvas.drawLine(x, bottom, x, top, this.linePaint);
+            }
+            Paint paint4 = this.linePaint;
+            if (paint4 != null) {
+                paint4.setStrokeWidth(DensityUtil.dpToPxFloat(context, 2.0f));
+            }
+            // only the first, the last and every fifth point below 30 get a text label, the rest a dot
+            if (i != 1 && (i % 5 != 0 || i >= 30) && i != this.pointCount) {
+                if (canvas != null) {
+                    float dotY = this.textSize / 2 + (this.height - this.bottomPadding) + DensityUtil.dpToPx(context, 2);
+                    float radius = DensityUtil.dpToPxFloat(context, 1.0f);
+                    canvas.drawCircle(x, dotY, radius, this.linePaint);
+                }
+            } else if (canvas != null) {
+                float labelY = this.height - this.bottomPadding + this.textSize + DensityUtil.dpToPx(context, 2);
+                canvas.drawText(item.day, x, labelY, this.labelPaint);
+            }
+            // selectedIndex is zero-based while i is one-based.
+            if (i == this.selectedIndex + 1) {
+                Paint paint5 = this.linePaint;
+                paint5.setStyle(Paint.Style.FILL);
+                String tip = item.month + "\u6708" + item.day + "\u65e5\n\uffe5" + value;
+                TextPaint textPaint4 = this.labelPaint;
+                float measureText = textPaint4.measureText(tip);
+                float boxWidth = DensityUtil.dpToPx(context, 4) + measureText;
+                float offset = this.xStep * index;
+                float halfWidth = boxWidth / 2;
+                float boxLeft;
+                // keep the tooltip inside the chart horizontally
+                if (offset - halfWidth < DensityUtil.dpToPx(context, 6)) {
+                    boxLeft = this.leftPadding - DensityUtil.dpToPx(context, 6);
+                } else {
+                    boxLeft = x - halfWidth;
+                }
+                // On the right, the box may reach 6 dp past the plot edge and is shifted left if
+                // it would go further.
+                if (boxLeft + boxWidth > this.width - this.edgePadding + DensityUtil.dpToPx(context, 6)) {
+                    boxLeft = this.width - this.edgePadding + DensityUtil.dpToPx(context, 6) - boxWidth;
+                }
+                RectF rectF = this.tooltipRect;
+                if (rectF != null) {
+                    float boxTop = DensityUtil.dpToPx(context, 10);
+                    // The box spans from 10 dp below the top to 10 dp above topPadding, inside the
+                    // top padding band.
+                    rectF.set(boxLeft, boxTop, boxWidth + boxLeft, this.topPadding - DensityUtil.dpToPx(context, 10));
+                }
+                if (canvas != null) {
+                    canvas.drawRoundRect(this.tooltipRect, 12.0f, 12.0f, this.linePaint);
+                }
+                Paint paint6 = this.linePaint;
+                if (paint6 != null) {
+                    paint6.setStrokeWidth(DensityUtil.dpToPxFloat(context, 1.0f));
+                }
+                if (canvas != null) {
+                    float boxBottom = this.topPadding - DensityUtil.dpToPx(context, 10);
+                    // This connector joins the bar top to the bottom of the tooltip box.
+                    canvas.drawLine(x, top, x, boxBottom, this.linePaint);
+                }
+                // The layout breaks the tip at its newline into a date line and an amount line.
+                Layout layout = new StaticLayout(tip, this.labelPaint, (int) measureText, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, true);
+                if (canvas != null) {
+                    // Save and restore keep the translation from shifting the bars drawn later.
+                    canvas.save();
+                }
+                if (canvas != null) {
+                    float boxTop = DensityUtil.dpToPx(context, 10);
+                    canvas.translate(boxLeft + halfWidth, (this.topPadding - DensityUtil.dpToPx(context, 20)) / 2.0f + boxTop - layout.getHeight() / 2);
+                }
+                layout.draw(canvas);
+                if (canvas != null) {
+                    canvas.restore();
+                }
+            }
+        }
+        Paint paint7 = this.linePaint;
+        if (paint7 != null) {
+            paint7.setStrokeWidth(DensityUtil.dpToPxAsFloat(context, 1));
+        }
+    }
+
+    @Override
+    public final boolean onTouchEvent(MotionEvent event) {
+        // Action 0 is ACTION_DOWN and 2 is ACTION_MOVE. Only a down inside the plot area is
+        // consumed; otherwise the superclass decides whether later moves arrive.
+        int action = event.getAction();
+        if (action != 0) {
+            if (action == 2) {
+                this.touchX = event.getX();
+                float y = event.getY();
+                float x = this.touchX;
+                if (x > this.leftPadding && x < this.width - this.edgePadding && y > this.topPadding && y < this.height - this.bottomPadding) {
+                    // The touch offset from leftPadding, in units of xStep, picks the bar index.
+                    // The chart redraws only when that index changes.
+                    int index = l_2.M0((x - this.leftPadding) / this.xStep);
+                    if (this.selectedIndex != index) {
+                        this.selectedIndex = index;
+                        invalidate();
+                    }
+                }
+            }
+        } else {
+            this.touchX = event.getX();
+            float y2 = event.getY();
+            float x2 = this.touchX;
+            if (x2 > this.leftPadding && x2 < this.width - this.edgePadding && y2 > this.topPadding && y2 < this.height - this.bottomPadding) {
+                int index2 = l_2.M0((x2 - this.leftPadding) / this.xStep);
+                if (this.selectedIndex != index2) {
+                    this.selectedIndex = index2;
+                    invalidate();
+                }
+                return true;
+            }
+        }
+        return super.onTouchEvent(event);
+    }
+}

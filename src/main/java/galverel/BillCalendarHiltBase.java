@@ -1,0 +1,109 @@
+package galverel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import base.BindingFragment;
+import componentholder.ComponentHolder;
+import contextfix.GetContextFix;
+import util.CalendarUtils;
+import viewmodelfactory.ViewModelFactories;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * Hilt base for the calendar fragment. It creates its component lazily, wraps the context and
+ * injects only once.
+ */
+public abstract class BillCalendarHiltBase<ViewBindingType extends ViewBinding> extends BindingFragment<ViewBindingType> implements ComponentHolder {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public final Object componentLock = new Object();
+    public volatile FragmentComponentManager componentManager;
+    public boolean injected = false;
+    public boolean wrapperEnabled;
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile field and the lock guarantee that a single manager is created, even under
+        // concurrent first calls.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no host context, this gives null unless wrapperEnabled was set when the wrapper was
+        // first built.
+        if (super.getContext() == null && !this.wrapperEnabled) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    public final void ensureContextWrapper() {
+        // Built only once. Later attaches reuse this wrapper and the wrapperEnabled value computed
+        // with it.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.wrapperEnabled = GetContextFix.isDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        // onAttach(Context) in AndroidX also invokes onAttach(Activity). The flag prevents
+        // injecting twice.
+        if (!this.injected) {
+            this.injected = true;
+            BillCalendarInjector injector = (BillCalendarInjector) generatedComponent();
+            BillCalendarFragment fragment = (BillCalendarFragment) this;
+            injector.injectBillCalendarFragment();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The cloned inflater uses the wrapper, so inflated views can resolve the fragment's
+        // component.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        // Runs before ensureContextWrapper so that an existing wrapper from an earlier attach is
+        // checked. Reattaching to a different activity fails here.
+        CalendarUtils.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            BillCalendarInjector injector = (BillCalendarInjector) generatedComponent();
+            BillCalendarFragment fragment = (BillCalendarFragment) this;
+            injector.injectBillCalendarFragment();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // View models come from the Hilt factory, which falls back to the default factory given
+        // here.
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,117 @@
+package galverel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import base.InflatedBindingFragment;
+import com.qualeren.module.bill.ui.fragment.BillHomeFragment;
+import componentholder.ComponentHolder;
+import contextfix.GetContextFix;
+import kotlin.jvm.functions.Function1;
+import util.CalendarUtils;
+import viewmodelfactory.ViewModelFactories;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * Hilt base for the home fragment, built on InflatedBindingFragment. It creates the component
+ * lazily and injects once.
+ */
+public abstract class BillHomeHiltBase<ViewBindingType extends ViewBinding> extends InflatedBindingFragment<ViewBindingType> implements ComponentHolder {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public final Object componentLock = new Object();
+    public volatile FragmentComponentManager componentManager;
+    public boolean injected = false;
+    public boolean wrapperEnabled;
+
+    /**
+     * The function inflates the view binding and is passed through unchanged to
+     * InflatedBindingFragment.
+     */
+    public BillHomeHiltBase(Function1<? super LayoutInflater, ? extends ViewBindingType> function1) {
+        super(function1);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // This is double-checked locking on a volatile field. The manager is created at most once
+        // and is always seen fully built.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Once detached, this returns null unless wrapperEnabled was true when the wrapper was
+        // made, in which case the old wrapper is returned.
+        if (super.getContext() == null && !this.wrapperEnabled) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    public final void ensureContextWrapper() {
+        // Only the first call builds the wrapper and reads wrapperEnabled; later calls keep both
+        // values.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.wrapperEnabled = GetContextFix.isDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        // Both onAttach overloads run on one attach because the Context version calls the Activity
+        // one. The flag keeps injection to a single call.
+        if (!this.injected) {
+            this.injected = true;
+            BillHomeInjector injector = (BillHomeInjector) generatedComponent();
+            BillHomeFragment fragment = (BillHomeFragment) this;
+            injector.injectBillHomeFragment();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Cloning the inflater with the wrapper gives inflated views the Hilt-aware context.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        // This must precede ensureContextWrapper, because it tests the wrapper left by an earlier
+        // attach. It fails on reattaching to another activity.
+        CalendarUtils.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            BillHomeInjector injector = (BillHomeInjector) generatedComponent();
+            BillHomeFragment fragment = (BillHomeFragment) this;
+            injector.injectBillHomeFragment();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Hilt's factory wraps the default one, so injected view models resolve here.
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

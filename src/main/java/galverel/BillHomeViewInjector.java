@@ -1,0 +1,8 @@
+package galverel;
+
+/**
+ * Implemented by the generated component. BillHomeViewHiltBase calls it at most once per fragment.
+ */
+public interface BillHomeViewInjector {
+    void injectBillHomeViewFragment();
+}

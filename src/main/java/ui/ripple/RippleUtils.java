@@ -1,0 +1,135 @@
+package ui.ripple;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.InsetDrawable;
+import android.graphics.drawable.RippleDrawable;
+import android.os.Build;
+import android.util.Log;
+import android.util.StateSet;
+import android.util.TypedValue;
+
+import com.google.android.material.R;
+
+import w1.c_2;
+
+/**
+ * Helpers for ripple colors. The state arrays below are filled in the static block at the end of
+ * the class.
+ */
+public final class RippleUtils {
+    public static final int[] STATE_ENABLED_PRESSED;
+    public static final int[] STATE_FOCUSED;
+    public static final int[] STATE_PRESSED;
+    public static final int[] STATE_SELECTED;
+    public static final int[] STATE_SELECTED_PRESSED;
+    public static final String TAG;
+
+    public static final class RippleDrawableFactory {
+        /**
+         * Builds a ripple clipped to an opaque white oval, inset by cornerSize pixels on every
+         * side. It has no content layer, so only the ripple itself is drawn.
+         */
+        private static Drawable createRippleDrawable(Context context, int cornerSize) {
+            GradientDrawable mask = new GradientDrawable();
+            mask.setColor(-1);
+            mask.setShape(1);
+            InsetDrawable insetDrawable = new InsetDrawable((Drawable) mask, cornerSize, cornerSize, cornerSize, cornerSize);
+            int colorAttr = R.attr.colorControlHighlight;
+            ColorStateList colorControlHighlight = ColorStateList.valueOf(0);
+            TypedValue value = f6.b_2.a(context, colorAttr);
+            // The highlight attribute may be a resource reference or a literal color. If it does
+            // not resolve, the ripple falls back to fully transparent.
+            ColorStateList rippleColor = null;
+            if (value != null) {
+                if (value.resourceId != 0) {
+                    rippleColor = u1.a_2.c(context, value.resourceId);
+                } else {
+                    rippleColor = ColorStateList.valueOf(value.data);
+                }
+            }
+            if (rippleColor == null) {
+                rippleColor = colorControlHighlight;
+            }
+            return new RippleDrawable((ColorStateList) rippleColor, (Drawable) null, insetDrawable);
+        }
+
+        public static Drawable create(Context context, int cornerSize) {
+            return createRippleDrawable(context, cornerSize);
+        }
+    }
+
+    /**
+     * A null list gives color 0, whose alpha stays 0. Otherwise alpha 64 becomes 128, and alpha
+     * 200 becomes 400, which is capped to 255.
+     */
+    public static int getColorForStateWithAlpha(ColorStateList colorStateList, int[] states) {
+        int color = 0;
+        if (colorStateList != null) {
+            color = colorStateList.getColorForState(states, colorStateList.getDefaultColor());
+        }
+        // Double the alpha, capped at fully opaque
+        return c_2.e(color, Math.min(Color.alpha(color) * 2, 255));
+    }
+
+    /**
+     * ColorStateList takes the first entry whose states match, and the empty set matches
+     * everything, so it must stay last. Selected uses the selected-and-pressed color, and the
+     * fallback uses the pressed color.
+     */
+    public static ColorStateList createColorStateList(ColorStateList rippleColor) {
+        int[][] states = new int[3][];
+        int[] colors = new int[3];
+        states[0] = STATE_SELECTED;
+        colors[0] = getColorForStateWithAlpha(rippleColor, STATE_SELECTED_PRESSED);
+        states[1] = STATE_FOCUSED;
+        colors[1] = getColorForStateWithAlpha(rippleColor, STATE_FOCUSED);
+        states[2] = StateSet.NOTHING;
+        colors[2] = getColorForStateWithAlpha(rippleColor, STATE_PRESSED);
+        return new ColorStateList(states, colors);
+    }
+
+    /**
+     * Null becomes a transparent list. Any other list is returned unchanged, with a logged warning
+     * only on API 22 to 27.
+     */
+    public static ColorStateList sanitizeRippleColor(ColorStateList rippleColor) {
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (rippleColor != null) {
+            if (sdkInt >= 22 && sdkInt <= 27 && Color.alpha(rippleColor.getDefaultColor()) == 0 && Color.alpha(rippleColor.getColorForState(STATE_ENABLED_PRESSED, 0)) != 0) {
+                Log.w(TAG, "Use a non-transparent color for the default color as it will be used to finish ripple animations.");
+            }
+            return rippleColor;
+        }
+        return ColorStateList.valueOf(0);
+    }
+
+    /**
+     * True only when the enabled state and at least one of the three other listed states are both
+     * present, in any order. Empty input gives false.
+     */
+    public static boolean hasEnabledAndActiveState(int[] states) {
+        boolean hasEnabled = false;
+        boolean hasActiveState = false;
+        for (int state : states) {
+            if (state == 16842910) {
+                hasEnabled = true;
+            } else if (state == 16842908 || state == 16842919 || state == 16843623) {
+                hasActiveState = true;
+            }
+        }
+        return hasEnabled && hasActiveState;
+    }
+
+    static {
+        STATE_PRESSED = new int[]{16842919};
+        STATE_FOCUSED = new int[]{16842908};
+        STATE_SELECTED_PRESSED = new int[]{16842913, 16842919};
+        STATE_SELECTED = new int[]{16842913};
+        STATE_ENABLED_PRESSED = new int[]{16842910, 16842919};
+        TAG = RippleUtils.class.getSimpleName();
+    }
+}

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * EventBus event: A bill was added, changed or deleted.
+ */
+public final class BillChangedEvent {
+}

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * EventBus event: A ledger was added or edited.
+ */
+public final class LedgerAddedEvent {
+}

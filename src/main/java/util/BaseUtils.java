@@ -2,11 +2,17 @@ package util;
 
 import android.app.Application;
 import android.content.Context;
+import android.os.SystemClock;
 import android.view.View;
 
 import androidx.viewbinding.ViewBindings;
 
 import java.util.Calendar;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * App-wide helpers: the application context (set first thing at start-up by MochaInitializer),
@@ -20,7 +26,28 @@ public final class BaseUtils {
     /** Indexed by Calendar.DAY_OF_WEEK - 1. */
     public static final String[] WEEKDAYS = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
 
+    /** Clicks on one view closer together than this are taken as one. */
+    public static final long CLICK_INTERVAL_MS = 500;
+
+    private static final Map<View, Long> LAST_CLICK = new WeakHashMap<>();
+
     private BaseUtils() {
+    }
+
+    /** True for the first click on the view, false for a repeat within CLICK_INTERVAL_MS. */
+    public static boolean isSingleClick(View view) {
+        long now = SystemClock.elapsedRealtime();
+        Long last = LAST_CLICK.put(view, now);
+        return last == null || now - last >= CLICK_INTERVAL_MS;
+    }
+
+    /** Runs the block on the view's clicks, dropping repeats within CLICK_INTERVAL_MS. */
+    public static void setOnSingleClick(View view, Function1<? super View, Unit> block) {
+        view.setOnClickListener(v -> {
+            if (isSingleClick(v)) {
+                block.invoke(v);
+            }
+        });
     }
 
     public static Application getApplication(Context context) {

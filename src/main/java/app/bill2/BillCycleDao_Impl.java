@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
-import androidx.room.a_2;
+import androidx.room.CoroutinesRoom;
 
 import com.qualeren.library.base.data.db.model.bill.BillCycle;
 
@@ -13,8 +13,11 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import w2.j_2;
-import y2.b_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 /**
  * Room-style DAO. Each query compiles its SQL once per call, reads through a cursor, and releases
@@ -34,24 +37,24 @@ public final class BillCycleDao_Impl implements BillCycleDao {
    }
 
    @Override
-   public final Object insertCycles(final BillCycle[] cycles, ma.c_2<? super ja.d_2> continuation) {
-      return a_2.a(this.database, new Callable<ja.d_2>() {
+   public final Object insertCycles(final BillCycle[] cycles, Continuation<? super Unit> continuation) {
+      return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
          @Override
-         public final ja.d_2 call() throws Exception {
-            // Order matters here: n() runs only after f() returns normally, and j() runs in
-            // finally whether or not the insert throws. An exception skips n() and propagates to
-            // the caller.
-            BillCycleDao_Impl.this.database.c();
+         public final Unit call() throws Exception {
+            // Order matters here: setTransactionSuccessful() runs only after insert() returns
+            // normally, and endTransaction() runs in finally whether or not the insert throws. An
+            // exception skips setTransactionSuccessful() and propagates to the caller.
+            BillCycleDao_Impl.this.database.beginTransaction();
 
-            ja.d_2 result;
+            Unit result;
             try {
                // The adapter uses INSERT OR ABORT, so a row whose key already exists makes this
                // call throw instead of replacing the row.
-               BillCycleDao_Impl.this.insertionAdapter.f(cycles);
-               BillCycleDao_Impl.this.database.n();
-               result = ja.d_2.a;
+               BillCycleDao_Impl.this.insertionAdapter.insert(cycles);
+               BillCycleDao_Impl.this.database.setTransactionSuccessful();
+               result = Unit.INSTANCE;
             } finally {
-               BillCycleDao_Impl.this.database.j();
+               BillCycleDao_Impl.this.database.endTransaction();
             }
 
             return result;
@@ -60,28 +63,28 @@ public final class BillCycleDao_Impl implements BillCycleDao {
    }
 
    @Override
-   public final Object getCheckedCycle(ma.c_2<? super BillCycle> continuation) {
+   public final Object getCheckedCycle(Continuation<? super BillCycle> continuation) {
       // The query has no ORDER BY. If several undeleted rows have is_check = 1, which one comes
       // back is not defined.
-      final j_2 query = j_2.g(0, "SELECT * FROM BillCycle WHERE is_delete = 0 AND is_check = 1");
-      return a_2.b(this.database, false, new CancellationSignal(), new Callable<BillCycle>() {
+      final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM BillCycle WHERE is_delete = 0 AND is_check = 1", 0);
+      return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new Callable<BillCycle>() {
          @Override
          public final BillCycle call() throws Exception {
-            Cursor cursor = BillCycleDao_Impl.this.database.m(query);
+            Cursor cursor = BillCycleDao_Impl.this.database.query(query);
 
             BillCycle result;
             try {
                // Column indexes are looked up by name, so the column order of SELECT * does not
                // matter.
-               int idIndex = b_2.a(cursor, "bill_cycle_type_id");
-               int cycleTypeIndex = b_2.a(cursor, "cycle_type");
-               int contentIndex = b_2.a(cursor, "content");
-               int isCustomIndex = b_2.a(cursor, "is_custom");
-               int customIntervalIndex = b_2.a(cursor, "custom_interval");
-               int isCheckIndex = b_2.a(cursor, "is_check");
-               int createTimeIndex = b_2.a(cursor, "create_time");
-               int isDeleteIndex = b_2.a(cursor, "is_delete");
-               int syncStatusIndex = b_2.a(cursor, "sync_status");
+               int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bill_cycle_type_id");
+               int cycleTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cycle_type");
+               int contentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+               int isCustomIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_custom");
+               int customIntervalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "custom_interval");
+               int isCheckIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_check");
+               int createTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "create_time");
+               int isDeleteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_delete");
+               int syncStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sync_status");
 
                result = null;
                // Only the first row is read. When no row matches, the result stays null.
@@ -127,7 +130,7 @@ public final class BillCycleDao_Impl implements BillCycleDao {
             } finally {
                // Runs even if mapping a row throws, so the cursor is never left open.
                cursor.close();
-               query.k();
+               query.release();
             }
 
             return result;
@@ -136,25 +139,25 @@ public final class BillCycleDao_Impl implements BillCycleDao {
    }
 
    @Override
-   public final Object getAllCycles(ma.c_2<? super List<BillCycle>> continuation) {
+   public final Object getAllCycles(Continuation<? super List<BillCycle>> continuation) {
       // Deleted rows are excluded, but checked and unchecked rows are both returned.
-      final j_2 query = j_2.g(0, "SELECT * FROM BillCycle WHERE is_delete = 0");
-      return a_2.b(this.database, false, new CancellationSignal(), new Callable<List<BillCycle>>() {
+      final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM BillCycle WHERE is_delete = 0", 0);
+      return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new Callable<List<BillCycle>>() {
          @Override
          public final List<BillCycle> call() throws Exception {
-            Cursor cursor = BillCycleDao_Impl.this.database.m(query);
+            Cursor cursor = BillCycleDao_Impl.this.database.query(query);
 
             ArrayList<BillCycle> result;
             try {
-               int idIndex = b_2.a(cursor, "bill_cycle_type_id");
-               int cycleTypeIndex = b_2.a(cursor, "cycle_type");
-               int contentIndex = b_2.a(cursor, "content");
-               int isCustomIndex = b_2.a(cursor, "is_custom");
-               int customIntervalIndex = b_2.a(cursor, "custom_interval");
-               int isCheckIndex = b_2.a(cursor, "is_check");
-               int createTimeIndex = b_2.a(cursor, "create_time");
-               int isDeleteIndex = b_2.a(cursor, "is_delete");
-               int syncStatusIndex = b_2.a(cursor, "sync_status");
+               int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bill_cycle_type_id");
+               int cycleTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cycle_type");
+               int contentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+               int isCustomIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_custom");
+               int customIntervalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "custom_interval");
+               int isCheckIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_check");
+               int createTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "create_time");
+               int isDeleteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_delete");
+               int syncStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sync_status");
 
                // Sized from the row count to avoid regrowing the list.
                result = new ArrayList<>(cursor.getCount());
@@ -200,7 +203,7 @@ public final class BillCycleDao_Impl implements BillCycleDao {
                }
             } finally {
                cursor.close();
-               query.k();
+               query.release();
             }
 
             return result;

@@ -6,13 +6,13 @@ import android.os.CancellationSignal;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 
-import a3.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.qualeren.library.base.data.db.model.bill.Bill;
 
-import ja.d_2;
+import kotlin.Unit;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,9 +22,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import w2.j_2;
+import androidx.room.RoomSQLiteQuery;
 
-import y2.b_2;
+import androidx.room.util.CursorUtil;
 
 /**
  * Room data access for the Bill table. Reads skip is_delete = 1 rows only where a query says so,
@@ -60,19 +60,19 @@ public final class BillDaoImpl implements BillDao {
     @Nullable
     @Override
     public Object insertBill(@NotNull final Bill bill,
-            @NotNull final c_2<? super Long> $completion) {
-        return CoroutinesRoom.a(__db, new Callable<Long>() {
+            @NotNull final Continuation<? super Long> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
-                __db.c();
+                __db.beginTransaction();
                 // The closing call in finally runs whether the insert returns or throws, so a
                 // failed insert never leaves the work opened above unfinished.
                 try {
-                    final long _result = __insertAdapter.g(bill);
-                    __db.n();
+                    final long _result = __insertAdapter.insertAndReturnId(bill);
+                    __db.setTransactionSuccessful();
                     return _result;
                 } finally {
-                    __db.j();
+                    __db.endTransaction();
                 }
             }
         }, $completion);
@@ -85,22 +85,22 @@ public final class BillDaoImpl implements BillDao {
     @Nullable
     @Override
     public Object deleteBill(final long billId,
-            @NotNull final c_2<? super d_2> $completion) {
-        return CoroutinesRoom.a(__db, new Callable<d_2>() {
+            @NotNull final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public d_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // The statement is taken before the try and handed back in finally after the
                 // closing call, so it is returned on every path, including a failing delete.
-                final e_2 _stmt = __deleteAdapter.a();
-                _stmt.P(1, billId);
-                __db.c();
+                final SupportSQLiteStatement _stmt = __deleteAdapter.acquire();
+                _stmt.bindLong(1, billId);
+                __db.beginTransaction();
                 try {
-                    _stmt.v();
-                    __db.n();
-                    return d_2.a;
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.j();
-                    __deleteAdapter.c(_stmt);
+                    __db.endTransaction();
+                    __deleteAdapter.release(_stmt);
                 }
             }
         }, $completion);
@@ -113,49 +113,49 @@ public final class BillDaoImpl implements BillDao {
     @Nullable
     @Override
     public Object getBillsByRange(final long startTime, final long endTime, final int type,
-            final long bookId, @NotNull final c_2<? super List<Bill>> $completion) {
+            final long bookId, @NotNull final Continuation<? super List<Bill>> $completion) {
         // Both bounds are exclusive. With startTime 100 and endTime 200, a bill updated at 150 is
         // returned but ones at 100 or 200 are not. The range is tested on update_time while the
         // order uses create_time. The leading 4 equals the number of ? marks and must change with
         // them.
-        final j_2 _statement = j_2.g(4, "SELECT * FROM Bill WHERE update_time > ? AND  update_time < ? AND type = ? AND is_delete = 0 AND bill_ledger_id =? ORDER BY create_time DESC");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Bill WHERE update_time > ? AND  update_time < ? AND type = ? AND is_delete = 0 AND bill_ledger_id =? ORDER BY create_time DESC", 4);
         int _argIndex = 1;
         // Values are bound in placeholder order: 1 startTime, 2 endTime, 3 type, 4 bookId.
-        _statement.P(_argIndex, startTime);
+        _statement.bindLong(_argIndex, startTime);
         _argIndex = 2;
-        _statement.P(_argIndex, endTime);
+        _statement.bindLong(_argIndex, endTime);
         _argIndex = 3;
-        _statement.P(_argIndex, type);
+        _statement.bindLong(_argIndex, type);
         _argIndex = 4;
-        _statement.P(_argIndex, bookId);
+        _statement.bindLong(_argIndex, bookId);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         // Passing false runs the read outside a transaction. The signal lets the query be
         // cancelled along with the calling coroutine.
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Bill>>() {
             @Override
             public List<Bill> call() throws Exception {
-                final Cursor _cursor = __db.m(_statement);
+                final Cursor _cursor = __db.query(_statement);
                 try {
                     // Columns are located by name, so the mapping below holds whatever column
                     // order SELECT * returns.
-                    final int _cursorIndexOfBillId = b_2.a(_cursor, "bill_id");
-                    final int _cursorIndexOfCreateTime = b_2.a(_cursor, "create_time");
-                    final int _cursorIndexOfUpdateTime = b_2.a(_cursor, "update_time");
-                    final int _cursorIndexOfPrice = b_2.a(_cursor, "price");
-                    final int _cursorIndexOfType = b_2.a(_cursor, "type");
-                    final int _cursorIndexOfTypeId = b_2.a(_cursor, "type_id");
-                    final int _cursorIndexOfContent = b_2.a(_cursor, "content");
-                    final int _cursorIndexOfAddress = b_2.a(_cursor, "address");
-                    final int _cursorIndexOfLatLon = b_2.a(_cursor, "latLon");
-                    final int _cursorIndexOfLevel = b_2.a(_cursor, "level");
-                    final int _cursorIndexOfBillLedgerId = b_2.a(_cursor, "bill_ledger_id");
-                    final int _cursorIndexOfIsCycle = b_2.a(_cursor, "is_cycle");
-                    final int _cursorIndexOfCycleId = b_2.a(_cursor, "cycle_id");
-                    final int _cursorIndexOfIsPermanent = b_2.a(_cursor, "is_permanent");
-                    final int _cursorIndexOfCycleEndTime = b_2.a(_cursor, "cycle_end_time");
-                    final int _cursorIndexOfIsDelete = b_2.a(_cursor, "is_delete");
-                    final int _cursorIndexOfUserId = b_2.a(_cursor, "user_id");
-                    final int _cursorIndexOfSyncStatus = b_2.a(_cursor, "sync_status");
+                    final int _cursorIndexOfBillId = CursorUtil.getColumnIndexOrThrow(_cursor, "bill_id");
+                    final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+                    final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+                    final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "type_id");
+                    final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+                    final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+                    final int _cursorIndexOfLatLon = CursorUtil.getColumnIndexOrThrow(_cursor, "latLon");
+                    final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+                    final int _cursorIndexOfBillLedgerId = CursorUtil.getColumnIndexOrThrow(_cursor, "bill_ledger_id");
+                    final int _cursorIndexOfIsCycle = CursorUtil.getColumnIndexOrThrow(_cursor, "is_cycle");
+                    final int _cursorIndexOfCycleId = CursorUtil.getColumnIndexOrThrow(_cursor, "cycle_id");
+                    final int _cursorIndexOfIsPermanent = CursorUtil.getColumnIndexOrThrow(_cursor, "is_permanent");
+                    final int _cursorIndexOfCycleEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "cycle_end_time");
+                    final int _cursorIndexOfIsDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "is_delete");
+                    final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+                    final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_status");
                     final List<Bill> _result = new ArrayList<Bill>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Bill _item;
@@ -242,7 +242,7 @@ public final class BillDaoImpl implements BillDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.k();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -255,34 +255,34 @@ public final class BillDaoImpl implements BillDao {
     @Nullable
     @Override
     public Object getBillsByBook(final long bookId,
-            @NotNull final c_2<? super List<Bill>> $completion) {
-        final j_2 _statement = j_2.g(1, "SELECT * FROM Bill WHERE bill_ledger_id = ? AND is_delete = 0 ORDER BY update_time DESC");
+            @NotNull final Continuation<? super List<Bill>> $completion) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Bill WHERE bill_ledger_id = ? AND is_delete = 0 ORDER BY update_time DESC", 1);
         int _argIndex = 1;
-        _statement.P(_argIndex, bookId);
+        _statement.bindLong(_argIndex, bookId);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Bill>>() {
             @Override
             public List<Bill> call() throws Exception {
-                final Cursor _cursor = __db.m(_statement);
+                final Cursor _cursor = __db.query(_statement);
                 try {
-                    final int _cursorIndexOfBillId = b_2.a(_cursor, "bill_id");
-                    final int _cursorIndexOfCreateTime = b_2.a(_cursor, "create_time");
-                    final int _cursorIndexOfUpdateTime = b_2.a(_cursor, "update_time");
-                    final int _cursorIndexOfPrice = b_2.a(_cursor, "price");
-                    final int _cursorIndexOfType = b_2.a(_cursor, "type");
-                    final int _cursorIndexOfTypeId = b_2.a(_cursor, "type_id");
-                    final int _cursorIndexOfContent = b_2.a(_cursor, "content");
-                    final int _cursorIndexOfAddress = b_2.a(_cursor, "address");
-                    final int _cursorIndexOfLatLon = b_2.a(_cursor, "latLon");
-                    final int _cursorIndexOfLevel = b_2.a(_cursor, "level");
-                    final int _cursorIndexOfBillLedgerId = b_2.a(_cursor, "bill_ledger_id");
-                    final int _cursorIndexOfIsCycle = b_2.a(_cursor, "is_cycle");
-                    final int _cursorIndexOfCycleId = b_2.a(_cursor, "cycle_id");
-                    final int _cursorIndexOfIsPermanent = b_2.a(_cursor, "is_permanent");
-                    final int _cursorIndexOfCycleEndTime = b_2.a(_cursor, "cycle_end_time");
-                    final int _cursorIndexOfIsDelete = b_2.a(_cursor, "is_delete");
-                    final int _cursorIndexOfUserId = b_2.a(_cursor, "user_id");
-                    final int _cursorIndexOfSyncStatus = b_2.a(_cursor, "sync_status");
+                    final int _cursorIndexOfBillId = CursorUtil.getColumnIndexOrThrow(_cursor, "bill_id");
+                    final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+                    final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+                    final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "type_id");
+                    final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+                    final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+                    final int _cursorIndexOfLatLon = CursorUtil.getColumnIndexOrThrow(_cursor, "latLon");
+                    final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+                    final int _cursorIndexOfBillLedgerId = CursorUtil.getColumnIndexOrThrow(_cursor, "bill_ledger_id");
+                    final int _cursorIndexOfIsCycle = CursorUtil.getColumnIndexOrThrow(_cursor, "is_cycle");
+                    final int _cursorIndexOfCycleId = CursorUtil.getColumnIndexOrThrow(_cursor, "cycle_id");
+                    final int _cursorIndexOfIsPermanent = CursorUtil.getColumnIndexOrThrow(_cursor, "is_permanent");
+                    final int _cursorIndexOfCycleEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "cycle_end_time");
+                    final int _cursorIndexOfIsDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "is_delete");
+                    final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+                    final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_status");
                     final List<Bill> _result = new ArrayList<Bill>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Bill _item;
@@ -363,7 +363,7 @@ public final class BillDaoImpl implements BillDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.k();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -376,34 +376,34 @@ public final class BillDaoImpl implements BillDao {
     @Nullable
     @Override
     public Object getBill(final long billId,
-            @NotNull final c_2<? super Bill> $completion) {
-        final j_2 _statement = j_2.g(1, "SELECT * FROM Bill WHERE bill_id = ?");
+            @NotNull final Continuation<? super Bill> $completion) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Bill WHERE bill_id = ?", 1);
         int _argIndex = 1;
-        _statement.P(_argIndex, billId);
+        _statement.bindLong(_argIndex, billId);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Bill>() {
             @Override
             public Bill call() throws Exception {
-                final Cursor _cursor = __db.m(_statement);
+                final Cursor _cursor = __db.query(_statement);
                 try {
-                    final int _cursorIndexOfBillId = b_2.a(_cursor, "bill_id");
-                    final int _cursorIndexOfCreateTime = b_2.a(_cursor, "create_time");
-                    final int _cursorIndexOfUpdateTime = b_2.a(_cursor, "update_time");
-                    final int _cursorIndexOfPrice = b_2.a(_cursor, "price");
-                    final int _cursorIndexOfType = b_2.a(_cursor, "type");
-                    final int _cursorIndexOfTypeId = b_2.a(_cursor, "type_id");
-                    final int _cursorIndexOfContent = b_2.a(_cursor, "content");
-                    final int _cursorIndexOfAddress = b_2.a(_cursor, "address");
-                    final int _cursorIndexOfLatLon = b_2.a(_cursor, "latLon");
-                    final int _cursorIndexOfLevel = b_2.a(_cursor, "level");
-                    final int _cursorIndexOfBillLedgerId = b_2.a(_cursor, "bill_ledger_id");
-                    final int _cursorIndexOfIsCycle = b_2.a(_cursor, "is_cycle");
-                    final int _cursorIndexOfCycleId = b_2.a(_cursor, "cycle_id");
-                    final int _cursorIndexOfIsPermanent = b_2.a(_cursor, "is_permanent");
-                    final int _cursorIndexOfCycleEndTime = b_2.a(_cursor, "cycle_end_time");
-                    final int _cursorIndexOfIsDelete = b_2.a(_cursor, "is_delete");
-                    final int _cursorIndexOfUserId = b_2.a(_cursor, "user_id");
-                    final int _cursorIndexOfSyncStatus = b_2.a(_cursor, "sync_status");
+                    final int _cursorIndexOfBillId = CursorUtil.getColumnIndexOrThrow(_cursor, "bill_id");
+                    final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+                    final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+                    final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "type_id");
+                    final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+                    final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+                    final int _cursorIndexOfLatLon = CursorUtil.getColumnIndexOrThrow(_cursor, "latLon");
+                    final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+                    final int _cursorIndexOfBillLedgerId = CursorUtil.getColumnIndexOrThrow(_cursor, "bill_ledger_id");
+                    final int _cursorIndexOfIsCycle = CursorUtil.getColumnIndexOrThrow(_cursor, "is_cycle");
+                    final int _cursorIndexOfCycleId = CursorUtil.getColumnIndexOrThrow(_cursor, "cycle_id");
+                    final int _cursorIndexOfIsPermanent = CursorUtil.getColumnIndexOrThrow(_cursor, "is_permanent");
+                    final int _cursorIndexOfCycleEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "cycle_end_time");
+                    final int _cursorIndexOfIsDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "is_delete");
+                    final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+                    final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_status");
                     final Bill _result;
                     // Only the first row is used. When no row matches, the completion receives
                     // null.
@@ -486,7 +486,7 @@ public final class BillDaoImpl implements BillDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.k();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -500,19 +500,19 @@ public final class BillDaoImpl implements BillDao {
     @Nullable
     @Override
     public Object getBillSummary(final long startTime, final long endTime, final long bookId,
-            @NotNull final c_2<? super List<BillItem>> $completion) {
-        final j_2 _statement = j_2.g(3, "SELECT bill_id,price,content,Bill.type,Bill.create_time,name,icon_res FROM Bill INNER JOIN BillType ON Bill.type_id=BillType.bill_type_id WHERE Bill.create_time > ? AND Bill.create_time < ? AND bill_ledger_id =? ORDER BY Bill.create_time DESC");
+            @NotNull final Continuation<? super List<BillItem>> $completion) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT bill_id,price,content,Bill.type,Bill.create_time,name,icon_res FROM Bill INNER JOIN BillType ON Bill.type_id=BillType.bill_type_id WHERE Bill.create_time > ? AND Bill.create_time < ? AND bill_ledger_id =? ORDER BY Bill.create_time DESC", 3);
         int _argIndex = 1;
-        _statement.P(_argIndex, startTime);
+        _statement.bindLong(_argIndex, startTime);
         _argIndex = 2;
-        _statement.P(_argIndex, endTime);
+        _statement.bindLong(_argIndex, endTime);
         _argIndex = 3;
-        _statement.P(_argIndex, bookId);
+        _statement.bindLong(_argIndex, bookId);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<BillItem>>() {
             @Override
             public List<BillItem> call() throws Exception {
-                final Cursor _cursor = __db.m(_statement);
+                final Cursor _cursor = __db.query(_statement);
                 try {
                     // Columns are read by position, in the SELECT list order: 0 bill_id, 1 price,
                     // 2 content, 3 type, 4 create_time, 5 name, 6 icon_res. Reordering the SELECT
@@ -562,7 +562,7 @@ public final class BillDaoImpl implements BillDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.k();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -575,20 +575,20 @@ public final class BillDaoImpl implements BillDao {
     @Nullable
     @Override
     public Object getBillSummaryByType(final long startTime, final long endTime, final long typeId,
-            @NotNull final c_2<? super List<BillItem>> $completion) {
+            @NotNull final Continuation<? super List<BillItem>> $completion) {
         // The three bound values follow placeholder order: startTime, endTime, typeId.
-        final j_2 _statement = j_2.g(3, "SELECT bill_id,price,content,Bill.type,Bill.create_time,name,icon_res FROM Bill INNER JOIN BillType ON Bill.type_id=BillType.bill_type_id WHERE Bill.update_time > ? AND Bill.update_time < ? AND Bill.type_id =? ORDER BY Bill.update_time DESC");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT bill_id,price,content,Bill.type,Bill.create_time,name,icon_res FROM Bill INNER JOIN BillType ON Bill.type_id=BillType.bill_type_id WHERE Bill.update_time > ? AND Bill.update_time < ? AND Bill.type_id =? ORDER BY Bill.update_time DESC", 3);
         int _argIndex = 1;
-        _statement.P(_argIndex, startTime);
+        _statement.bindLong(_argIndex, startTime);
         _argIndex = 2;
-        _statement.P(_argIndex, endTime);
+        _statement.bindLong(_argIndex, endTime);
         _argIndex = 3;
-        _statement.P(_argIndex, typeId);
+        _statement.bindLong(_argIndex, typeId);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<BillItem>>() {
             @Override
             public List<BillItem> call() throws Exception {
-                final Cursor _cursor = __db.m(_statement);
+                final Cursor _cursor = __db.query(_statement);
                 try {
                     final List<BillItem> _result = new ArrayList<BillItem>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -633,7 +633,7 @@ public final class BillDaoImpl implements BillDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.k();
+                    _statement.release();
                 }
             }
         }, $completion);

@@ -6,23 +6,23 @@ import android.os.CancellationSignal;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.room.RoomDatabase;
-import androidx.room.a_2;
+import androidx.room.CoroutinesRoom;
 
-import a3.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.qualeren.library.base.data.db.model.bill.BillLedger;
 
-import ja.d_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
-import w2.j_2;
+import androidx.room.RoomSQLiteQuery;
 
-import y2.b_2;
+import androidx.room.util.CursorUtil;
 
 /**
  * Data access for BillLedger rows. Each read maps cursor rows onto new BillLedger objects.
@@ -43,29 +43,29 @@ public final class BillLedgerDaoImpl implements BillLedgerDao {
   }
 
   @Override
-  public final Object getAllLedgers(final c_2<? super List<BillLedger>> $completion) {
+  public final Object getAllLedgers(final Continuation<? super List<BillLedger>> $completion) {
     // Soft-deleted ledgers (is_delete other than 0) are left out. The newest create_time comes
     // first, and rows with a NULL create_time sort last, because SQLite treats NULL as smaller
     // than any value.
-    final j_2 _statement = j_2.g(0, "SELECT * FROM BillLedger WHERE is_delete = 0 ORDER BY create_time DESC");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM BillLedger WHERE is_delete = 0 ORDER BY create_time DESC", 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a_2.b(__db, false, _cancellationSignal, new Callable<List<BillLedger>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<BillLedger>>() {
       @Override
       @NonNull
       public List<BillLedger> call() throws Exception {
-        final Cursor _cursor = __db.m(_statement);
-        // The finally block closes the cursor and calls _statement.k() even when mapping a row
+        final Cursor _cursor = __db.query(_statement);
+        // The finally block closes the cursor and calls _statement.release() even when mapping a row
         // throws.
         try {
-          final int _cursorIndexOfId = b_2.a(_cursor, "bill_ledger_id");
-          final int _cursorIndexOfCreateTime = b_2.a(_cursor, "create_time");
-          final int _cursorIndexOfUpdateTime = b_2.a(_cursor, "update_time");
-          final int _cursorIndexOfName = b_2.a(_cursor, "name");
-          final int _cursorIndexOfIcon = b_2.a(_cursor, "icon");
-          final int _cursorIndexOfColor = b_2.a(_cursor, "color");
-          final int _cursorIndexOfCheckState = b_2.a(_cursor, "is_check");
-          final int _cursorIndexOfDeleteState = b_2.a(_cursor, "is_delete");
-          final int _cursorIndexOfSyncStatus = b_2.a(_cursor, "sync_status");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "bill_ledger_id");
+          final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+          final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+          final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+          final int _cursorIndexOfCheckState = CursorUtil.getColumnIndexOrThrow(_cursor, "is_check");
+          final int _cursorIndexOfDeleteState = CursorUtil.getColumnIndexOrThrow(_cursor, "is_delete");
+          final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_status");
           // The row count only sets the list's starting capacity. An empty result gives an empty
           // list, never null.
           final List<BillLedger> _result = new ArrayList<BillLedger>(_cursor.getCount());
@@ -124,34 +124,34 @@ public final class BillLedgerDaoImpl implements BillLedgerDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.k();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public final Object getLedgerById(final long id, final c_2<? super BillLedger> $completion) {
+  public final Object getLedgerById(final long id, final Continuation<? super BillLedger> $completion) {
     // There is no is_delete filter here, so a soft-deleted ledger is still returned by its id.
-    final j_2 _statement = j_2.g(1, "SELECT * FROM BillLedger WHERE bill_ledger_id =? ");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM BillLedger WHERE bill_ledger_id =? ", 1);
     int _argIndex = 1;
-    _statement.P(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a_2.b(__db, false, _cancellationSignal, new Callable<BillLedger>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<BillLedger>() {
       @Override
       @Nullable
       public BillLedger call() throws Exception {
-        final Cursor _cursor = __db.m(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
-          final int _cursorIndexOfId = b_2.a(_cursor, "bill_ledger_id");
-          final int _cursorIndexOfCreateTime = b_2.a(_cursor, "create_time");
-          final int _cursorIndexOfUpdateTime = b_2.a(_cursor, "update_time");
-          final int _cursorIndexOfName = b_2.a(_cursor, "name");
-          final int _cursorIndexOfIcon = b_2.a(_cursor, "icon");
-          final int _cursorIndexOfColor = b_2.a(_cursor, "color");
-          final int _cursorIndexOfCheckState = b_2.a(_cursor, "is_check");
-          final int _cursorIndexOfDeleteState = b_2.a(_cursor, "is_delete");
-          final int _cursorIndexOfSyncStatus = b_2.a(_cursor, "sync_status");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "bill_ledger_id");
+          final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+          final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+          final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+          final int _cursorIndexOfCheckState = CursorUtil.getColumnIndexOrThrow(_cursor, "is_check");
+          final int _cursorIndexOfDeleteState = CursorUtil.getColumnIndexOrThrow(_cursor, "is_delete");
+          final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_status");
           final BillLedger _result;
           // Only the first row is mapped. With no matching row the result is null.
           if(_cursor.moveToFirst()) {
@@ -207,34 +207,34 @@ public final class BillLedgerDaoImpl implements BillLedgerDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.k();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public final Object getDefaultLedger(final c_2<? super BillLedger> $completion) {
+  public final Object getDefaultLedger(final Continuation<? super BillLedger> $completion) {
     // If several ledgers are checked, the one created last wins, because only the first row of
     // this descending order is read. If none is checked, or all checked ones are deleted, the
     // result is null.
-    final j_2 _statement = j_2.g(0, "SELECT * FROM BillLedger WHERE is_check = 1 AND is_delete = 0 ORDER BY create_time DESC");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM BillLedger WHERE is_check = 1 AND is_delete = 0 ORDER BY create_time DESC", 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a_2.b(__db, false, _cancellationSignal, new Callable<BillLedger>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<BillLedger>() {
       @Override
       @Nullable
       public BillLedger call() throws Exception {
-        final Cursor _cursor = __db.m(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
-          final int _cursorIndexOfId = b_2.a(_cursor, "bill_ledger_id");
-          final int _cursorIndexOfCreateTime = b_2.a(_cursor, "create_time");
-          final int _cursorIndexOfUpdateTime = b_2.a(_cursor, "update_time");
-          final int _cursorIndexOfName = b_2.a(_cursor, "name");
-          final int _cursorIndexOfIcon = b_2.a(_cursor, "icon");
-          final int _cursorIndexOfColor = b_2.a(_cursor, "color");
-          final int _cursorIndexOfCheckState = b_2.a(_cursor, "is_check");
-          final int _cursorIndexOfDeleteState = b_2.a(_cursor, "is_delete");
-          final int _cursorIndexOfSyncStatus = b_2.a(_cursor, "sync_status");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "bill_ledger_id");
+          final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+          final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+          final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+          final int _cursorIndexOfCheckState = CursorUtil.getColumnIndexOrThrow(_cursor, "is_check");
+          final int _cursorIndexOfDeleteState = CursorUtil.getColumnIndexOrThrow(_cursor, "is_delete");
+          final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_status");
           final BillLedger _result;
           if(_cursor.moveToFirst()) {
             _result = new BillLedger();
@@ -289,7 +289,7 @@ public final class BillLedgerDaoImpl implements BillLedgerDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.k();
+          _statement.release();
         }
       }
     }, $completion);
@@ -297,67 +297,67 @@ public final class BillLedgerDaoImpl implements BillLedgerDao {
 
   @Override
   public final Object insertAll(final BillLedger[] billLedgers,
-      final c_2<? super d_2> $completion) {
-    return a_2.a(__db, new Callable<d_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public d_2 call() throws Exception {
-        // __db.n() is reached only after the adapter has taken the whole array without throwing.
-        // __db.j() runs either way, so a failure part-way leaves n() uncalled.
-        __db.c();
+      public Unit call() throws Exception {
+        // __db.setTransactionSuccessful() is reached only after the adapter has taken the whole array without throwing.
+        // __db.endTransaction() runs either way, so a failure part-way leaves setTransactionSuccessful() uncalled.
+        __db.beginTransaction();
         try {
-          __insertAdapterOfBillLedger.f(billLedgers);
-          __db.n();
-          return d_2.a;
+          __insertAdapterOfBillLedger.insert(billLedgers);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);
   }
 
   @Override
-  public final Object insert(final BillLedger billLedger, final c_2<? super Long> $completion) {
-    return a_2.a(__db, new Callable<Long>() {
+  public final Object insert(final BillLedger billLedger, final Continuation<? super Long> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       @NonNull
       public Long call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
-          final Long _result = __insertAdapterOfBillLedger.g(billLedger);
-          __db.n();
+          final Long _result = __insertAdapterOfBillLedger.insertAndReturnId(billLedger);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);
   }
 
   @Override
-  public final Object update(final BillLedger billLedger, final c_2<? super d_2> $completion) {
-    return a_2.a(__db, new Callable<d_2>() {
+  public final Object update(final BillLedger billLedger, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public d_2 call() throws Exception {
-        __db.c();
+      public Unit call() throws Exception {
+        __db.beginTransaction();
         try {
           // Acquire the shared update statement, bind the entity, run it and release it again
-          final e_2 _stmt = __updateAdapterOfBillLedger.a();
+          final SupportSQLiteStatement _stmt = __updateAdapterOfBillLedger.acquire();
           try {
             // The SET columns and the WHERE key are both bound from the same entity.id; see
             // BillLedgerUpdateAdapter.
-            __updateAdapterOfBillLedger.d(_stmt, billLedger);
-            _stmt.v();
+            __updateAdapterOfBillLedger.bind(_stmt, billLedger);
+            _stmt.executeUpdateDelete();
           } finally {
-            // This runs even when binding or execution throws, so c() always receives the
-            // statement obtained from a().
-            __updateAdapterOfBillLedger.c(_stmt);
+            // This runs even when binding or execution throws, so release() always receives the
+            // statement obtained from acquire().
+            __updateAdapterOfBillLedger.release(_stmt);
           }
-          __db.n();
-          return d_2.a;
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);

@@ -6,22 +6,22 @@ import android.os.CancellationSignal;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.room.RoomDatabase;
-import androidx.room.a_2;
+import androidx.room.CoroutinesRoom;
 
 import com.qualeren.library.base.data.db.model.bill.BillType;
 
-import ja.d_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
-import w2.j_2;
+import androidx.room.RoomSQLiteQuery;
 
-import y2.b_2;
+import androidx.room.util.CursorUtil;
 
 /**
  * Reads and inserts BillType rows. None of these queries filters on is_delete, so soft-deleted
@@ -42,30 +42,30 @@ public final class BillTypeDaoImpl implements BillTypeDao {
   }
 
   @Override
-  public final Object getBillTypeById(final long id, final c_2<? super BillType> $completion) {
+  public final Object getBillTypeById(final long id, final Continuation<? super BillType> $completion) {
     // Only the first matching row is mapped. If no row matches, the result is null.
-    final j_2 _statement = j_2.g(1, "SELECT * FROM BillType WHERE bill_type_id = ?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM BillType WHERE bill_type_id = ?", 1);
     int _argIndex = 1;
-    _statement.P(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a_2.b(__db, false, _cancellationSignal, new Callable<BillType>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<BillType>() {
       @Override
       @Nullable
       public BillType call() throws Exception {
-        final Cursor _cursor = __db.m(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
-          final int _cursorIndexOfId = b_2.a(_cursor, "bill_type_id");
-          final int _cursorIndexOfCreateTime = b_2.a(_cursor, "create_time");
-          final int _cursorIndexOfUpdateTime = b_2.a(_cursor, "update_time");
-          final int _cursorIndexOfName = b_2.a(_cursor, "name");
-          final int _cursorIndexOfCover = b_2.a(_cursor, "cover");
-          final int _cursorIndexOfIconRes = b_2.a(_cursor, "icon_res");
-          final int _cursorIndexOfColor = b_2.a(_cursor, "color");
-          final int _cursorIndexOfRemark = b_2.a(_cursor, "remark");
-          final int _cursorIndexOfType = b_2.a(_cursor, "type");
-          final int _cursorIndexOfDeleteState = b_2.a(_cursor, "is_delete");
-          final int _cursorIndexOfUserCount = b_2.a(_cursor, "user_count");
-          final int _cursorIndexOfSyncStatus = b_2.a(_cursor, "sync_status");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "bill_type_id");
+          final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+          final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfCover = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
+          final int _cursorIndexOfIconRes = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_res");
+          final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+          final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfDeleteState = CursorUtil.getColumnIndexOrThrow(_cursor, "is_delete");
+          final int _cursorIndexOfUserCount = CursorUtil.getColumnIndexOrThrow(_cursor, "user_count");
+          final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_status");
           final BillType _result;
           if(_cursor.moveToFirst()) {
             _result = new BillType();
@@ -76,7 +76,7 @@ public final class BillTypeDaoImpl implements BillTypeDao {
             } else {
               _tmpId = _cursor.getLong(_cursorIndexOfId);
             }
-            _result.id = _tmpId;
+            _result.billTypeId = _tmpId;
             final Long _tmpCreateTime;
             if (_cursor.isNull(_cursorIndexOfCreateTime)) {
               _tmpCreateTime = null;
@@ -138,7 +138,7 @@ public final class BillTypeDaoImpl implements BillTypeDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.k();
+          _statement.release();
         }
       }
     }, $completion);
@@ -146,31 +146,31 @@ public final class BillTypeDaoImpl implements BillTypeDao {
 
   @Override
   public final Object getBillTypesByType(final int type,
-      final c_2<? super List<BillType>> $completion) {
+      final Continuation<? super List<BillType>> $completion) {
     // create_time is sorted ascending, so the oldest type comes first. Rows with a NULL
     // create_time sort before all others.
-    final j_2 _statement = j_2.g(1, "SELECT * FROM BillType WHERE type=? ORDER BY create_time");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM BillType WHERE type=? ORDER BY create_time", 1);
     int _argIndex = 1;
-    _statement.P(_argIndex, type);
+    _statement.bindLong(_argIndex, type);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a_2.b(__db, false, _cancellationSignal, new Callable<List<BillType>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<BillType>>() {
       @Override
       @NonNull
       public List<BillType> call() throws Exception {
-        final Cursor _cursor = __db.m(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
-          final int _cursorIndexOfId = b_2.a(_cursor, "bill_type_id");
-          final int _cursorIndexOfCreateTime = b_2.a(_cursor, "create_time");
-          final int _cursorIndexOfUpdateTime = b_2.a(_cursor, "update_time");
-          final int _cursorIndexOfName = b_2.a(_cursor, "name");
-          final int _cursorIndexOfCover = b_2.a(_cursor, "cover");
-          final int _cursorIndexOfIconRes = b_2.a(_cursor, "icon_res");
-          final int _cursorIndexOfColor = b_2.a(_cursor, "color");
-          final int _cursorIndexOfRemark = b_2.a(_cursor, "remark");
-          final int _cursorIndexOfType = b_2.a(_cursor, "type");
-          final int _cursorIndexOfDeleteState = b_2.a(_cursor, "is_delete");
-          final int _cursorIndexOfUserCount = b_2.a(_cursor, "user_count");
-          final int _cursorIndexOfSyncStatus = b_2.a(_cursor, "sync_status");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "bill_type_id");
+          final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+          final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfCover = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
+          final int _cursorIndexOfIconRes = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_res");
+          final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+          final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfDeleteState = CursorUtil.getColumnIndexOrThrow(_cursor, "is_delete");
+          final int _cursorIndexOfUserCount = CursorUtil.getColumnIndexOrThrow(_cursor, "user_count");
+          final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_status");
           // An empty result gives an empty list, not null.
           final List<BillType> _result = new ArrayList<BillType>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -182,7 +182,7 @@ public final class BillTypeDaoImpl implements BillTypeDao {
             } else {
               _tmpId = _cursor.getLong(_cursorIndexOfId);
             }
-            _item.id = _tmpId;
+            _item.billTypeId = _tmpId;
             final Long _tmpCreateTime;
             if (_cursor.isNull(_cursorIndexOfCreateTime)) {
               _tmpCreateTime = null;
@@ -241,7 +241,7 @@ public final class BillTypeDaoImpl implements BillTypeDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.k();
+          _statement.release();
         }
       }
     }, $completion);
@@ -249,43 +249,43 @@ public final class BillTypeDaoImpl implements BillTypeDao {
 
   @Override
   public final Object searchBillTypes(final String name,
-      final c_2<? super List<BillType>> $completion) {
+      final Continuation<? super List<BillType>> $completion) {
     // The substring pattern is built inside SQL. An empty name gives '%%', which matches every
     // non-NULL name, and any % or _ inside name acts as a wildcard. By default SQLite's LIKE
     // ignores case for ASCII letters.
-    final j_2 _statement = j_2.g(1, "SELECT * FROM BillType WHERE name LIKE '%' || ? || '%' ");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM BillType WHERE name LIKE '%' || ? || '%' ", 1);
     int _argIndex = 1;
     // A null name binds NULL. The concatenated pattern is then NULL, LIKE matches no row, and the
     // result is an empty list.
     if (name == null) {
-      _statement.z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r(_argIndex, name);
+      _statement.bindString(_argIndex, name);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a_2.b(__db, true, _cancellationSignal, new Callable<List<BillType>>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<BillType>>() {
       @Override
       @NonNull
       public List<BillType> call() throws Exception {
-        // __db.n() comes after the whole mapping loop, so it is reached only when every row mapped
-        // without throwing. The outer finally calls __db.j() in every case, and only after the
+        // __db.setTransactionSuccessful() comes after the whole mapping loop, so it is reached only when every row mapped
+        // without throwing. The outer finally calls __db.endTransaction() in every case, and only after the
         // cursor has been closed.
-        __db.c();
+        __db.beginTransaction();
         try {
-          final Cursor _cursor = __db.m(_statement);
+          final Cursor _cursor = __db.query(_statement);
           try {
-            final int _cursorIndexOfId = b_2.a(_cursor, "bill_type_id");
-            final int _cursorIndexOfCreateTime = b_2.a(_cursor, "create_time");
-            final int _cursorIndexOfUpdateTime = b_2.a(_cursor, "update_time");
-            final int _cursorIndexOfName = b_2.a(_cursor, "name");
-            final int _cursorIndexOfCover = b_2.a(_cursor, "cover");
-            final int _cursorIndexOfIconRes = b_2.a(_cursor, "icon_res");
-            final int _cursorIndexOfColor = b_2.a(_cursor, "color");
-            final int _cursorIndexOfRemark = b_2.a(_cursor, "remark");
-            final int _cursorIndexOfType = b_2.a(_cursor, "type");
-            final int _cursorIndexOfDeleteState = b_2.a(_cursor, "is_delete");
-            final int _cursorIndexOfUserCount = b_2.a(_cursor, "user_count");
-            final int _cursorIndexOfSyncStatus = b_2.a(_cursor, "sync_status");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "bill_type_id");
+            final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+            final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfCover = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
+            final int _cursorIndexOfIconRes = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_res");
+            final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+            final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfDeleteState = CursorUtil.getColumnIndexOrThrow(_cursor, "is_delete");
+            final int _cursorIndexOfUserCount = CursorUtil.getColumnIndexOrThrow(_cursor, "user_count");
+            final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_status");
             final List<BillType> _result = new ArrayList<BillType>(_cursor.getCount());
             while(_cursor.moveToNext()) {
               final BillType _item;
@@ -296,7 +296,7 @@ public final class BillTypeDaoImpl implements BillTypeDao {
               } else {
                 _tmpId = _cursor.getLong(_cursorIndexOfId);
               }
-              _item.id = _tmpId;
+              _item.billTypeId = _tmpId;
               final Long _tmpCreateTime;
               if (_cursor.isNull(_cursorIndexOfCreateTime)) {
                 _tmpCreateTime = null;
@@ -352,14 +352,14 @@ public final class BillTypeDaoImpl implements BillTypeDao {
               _item.syncStatus = _cursor.getInt(_cursorIndexOfSyncStatus);
               _result.add(_item);
             }
-            __db.n();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
-            _statement.k();
+            _statement.release();
           }
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -367,20 +367,20 @@ public final class BillTypeDaoImpl implements BillTypeDao {
 
   @Override
   public final Object insertBillTypes(final BillType[] billTypes,
-      final c_2<? super d_2> $completion) {
-    return a_2.a(__db, new Callable<d_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public d_2 call() throws Exception {
-        // __db.n() is reached only if the adapter took the whole array without throwing. __db.j()
+      public Unit call() throws Exception {
+        // __db.setTransactionSuccessful() is reached only if the adapter took the whole array without throwing. __db.endTransaction()
         // runs regardless.
-        __db.c();
+        __db.beginTransaction();
         try {
-          __insertAdapterOfBillType.f(billTypes);
-          __db.n();
-          return d_2.a;
+          __insertAdapterOfBillType.insert(billTypes);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);

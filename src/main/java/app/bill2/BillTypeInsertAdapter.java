@@ -3,75 +3,75 @@ package app.bill2;
 import androidx.annotation.NonNull;
 import androidx.room.RoomDatabase;
 
-import a3.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.qualeren.library.base.data.db.model.bill.BillType;
 
-import w2.d_2;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Binds a BillType to a twelve-column insert. Positions 1 to 12 must stay aligned with the column
- * list returned by b().
+ * list returned by createQuery().
  */
-public final class BillTypeInsertAdapter extends d_2<BillType> {
+public final class BillTypeInsertAdapter extends EntityInsertionAdapter<BillType> {
   public BillTypeInsertAdapter(RoomDatabase database) {
     super(database);
   }
 
   @Override
   @NonNull
-  public final String b() {
+  public final String createQuery() {
     // With OR ABORT, a conflicting row, such as a duplicate key, fails the statement instead of
     // replacing the stored row.
     return "INSERT OR ABORT INTO `BillType` (`bill_type_id`,`create_time`,`update_time`,`name`,`cover`,`icon_res`,`color`,`remark`,`type`,`is_delete`,`user_count`,`sync_status`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
   }
 
   @Override
-  public final void d(@NonNull final e_2 statement, final BillType entity) {
-    if (entity.id == null) {
-      statement.z(1);
+  public final void bind(@NonNull final SupportSQLiteStatement statement, final BillType entity) {
+    if (entity.billTypeId == null) {
+      statement.bindNull(1);
     } else {
-      statement.P(1, entity.id);
+      statement.bindLong(1, entity.billTypeId);
     }
     if (entity.createTime == null) {
-      statement.z(2);
+      statement.bindNull(2);
     } else {
-      statement.P(2, entity.createTime);
+      statement.bindLong(2, entity.createTime);
     }
     if (entity.updateTime == null) {
-      statement.z(3);
+      statement.bindNull(3);
     } else {
-      statement.P(3, entity.updateTime);
+      statement.bindLong(3, entity.updateTime);
     }
     if (entity.name == null) {
-      statement.z(4);
+      statement.bindNull(4);
     } else {
-      statement.r(4, entity.name);
+      statement.bindString(4, entity.name);
     }
     if (entity.cover == null) {
-      statement.z(5);
+      statement.bindNull(5);
     } else {
-      statement.r(5, entity.cover);
+      statement.bindString(5, entity.cover);
     }
     if (entity.iconRes == null) {
-      statement.z(6);
+      statement.bindNull(6);
     } else {
-      statement.r(6, entity.iconRes);
+      statement.bindString(6, entity.iconRes);
     }
     if (entity.color == null) {
-      statement.z(7);
+      statement.bindNull(7);
     } else {
-      statement.r(7, entity.color);
+      statement.bindString(7, entity.color);
     }
     if (entity.remark == null) {
-      statement.z(8);
+      statement.bindNull(8);
     } else {
-      statement.r(8, entity.remark);
+      statement.bindString(8, entity.remark);
     }
     // The int fields have no null branch, so they are always bound as numbers, never as NULL.
-    statement.P(9, entity.type);
-    statement.P(10, entity.deleteState);
-    statement.P(11, entity.userCount);
-    statement.P(12, entity.syncStatus);
+    statement.bindLong(9, entity.type);
+    statement.bindLong(10, entity.deleteState);
+    statement.bindLong(11, entity.userCount);
+    statement.bindLong(12, entity.syncStatus);
   }
 }

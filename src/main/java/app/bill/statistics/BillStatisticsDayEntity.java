@@ -1,15 +1,13 @@
 package app.bill.statistics;
 
-import android.support.v4.media.d_2;
 
-import androidx.appcompat.widget.u_2;
 
 import com.qualeren.library.base.data.db.model.bill.Bill;
 
 import java.util.List;
 
 import app.bill2.BillItem;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-day bill statistics. equals and hashCode cover all eleven fields, so entries that differ
@@ -56,7 +54,7 @@ public final class BillStatisticsDayEntity {
 
     @Override
     public String toString() {
-        StringBuilder sb = d_2.i("BillStatisticsDayEntity(income=");
+        StringBuilder sb = new StringBuilder("BillStatisticsDayEntity(income=");
         sb.append(this.income);
         sb.append(", expend=");
         sb.append(this.expend);
@@ -77,7 +75,7 @@ public final class BillStatisticsDayEntity {
         sb.append(", day=");
         sb.append(this.day);
         sb.append(", type=");
-        return u_2.m(sb, this.type, ')');
+        return sb.append(this.type).append(')').toString();
     }
 
     @Override
@@ -89,10 +87,10 @@ public final class BillStatisticsDayEntity {
             return false;
         }
         BillStatisticsDayEntity other = (BillStatisticsDayEntity) obj;
-        if (!Intrinsics.areEqual(this.income, other.income)) {
+        if (!Intrinsics.areEqual((Object) this.income, (Object) other.income)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.expend, other.expend)) {
+        if (!Intrinsics.areEqual((Object) this.expend, (Object) other.expend)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.maxIncome, other.maxIncome)) {

@@ -1,6 +1,6 @@
 package app.bill.statistics;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IndexedText {
 
@@ -12,7 +12,7 @@ public final class IndexedText {
      * text must be non-null, and it is checked before either field is set.
      */
     public IndexedText(int i, String str) {
-        Intrinsics.f(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         this.index = i;
         this.text = str;
     }

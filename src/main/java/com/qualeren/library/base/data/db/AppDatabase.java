@@ -2,17 +2,18 @@ package com.qualeren.library.base.data.db;
 
 import android.content.Context;
 
-import androidx.activity.l_2;
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
-import androidx.room.e_2;
 
 import app.bill2.BillCycleDao;
 import app.bill2.BillDao;
 import app.bill2.BillLedgerDao;
 import app.bill2.BillTypeDao;
-import app.search.SearchDao;
+import search.SearchDao;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import util.BaseUtils;
 
 public abstract class AppDatabase extends RoomDatabase {
 
@@ -33,21 +34,20 @@ public abstract class AppDatabase extends RoomDatabase {
                     // not each build a database.
                     localInstance = instance;
                     if (localInstance == null) {
-                        Context context = l_2.u;
+                        Context context = BaseUtils.context;
                         // Fails with an uninitialized-property exception if no context is
                         // available at first access.
                         if (context == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        final RoomDatabase.a_2 databaseBuilder = e_2.a(
+                        final RoomDatabase.Builder<AppDatabase> databaseBuilder = Room.databaseBuilder(
                             context.getApplicationContext(),
                             AppDatabase.class,
                             "mocha"
                         );
-                        databaseBuilder.i_3 = false;
-                        databaseBuilder.j = true;
-                        localInstance = (AppDatabase) databaseBuilder.b();
+                        databaseBuilder.fallbackToDestructiveMigration();
+                        localInstance = databaseBuilder.build();
                         instance = localInstance;
                     }
                 }
@@ -63,19 +63,24 @@ public abstract class AppDatabase extends RoomDatabase {
      */
     public static volatile AppDatabase instance;
 
+    /** The app's one database (the same as Companion.getDatabase()). */
+    public static AppDatabase getInstance() {
+        return Companion.getDatabase();
+    }
+
     /**
      * 账单周期dao
      */
-    public abstract BillCycleDao getBillCycleDao();
+    public abstract BillCycleDao billCycleDao();
 
     /**
      * 账单dao
      */
-    public abstract BillDao getBillDao();
+    public abstract BillDao billDao();
 
-    public abstract BillLedgerDao getBillLedgerDao();
+    public abstract BillLedgerDao billLedgerDao();
 
-    public abstract BillTypeDao getBillTypeDao();
+    public abstract BillTypeDao billTypeDao();
 
-    public abstract SearchDao getSearchDao();
+    public abstract SearchDao searchDao();
 }

@@ -2,30 +2,27 @@ package com.qualeren.library.base.data.db;
 
 import android.content.Context;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
-import androidx.room.f_2;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.bill2.BillCycleDao;
 import app.bill2.BillCycleDao_Impl;
 import app.bill2.BillDao;
-import bill.BillDao_Impl;
-import bill.BillImageDao;
+import app.bill2.BillDaoImpl;
 import app.bill2.BillLedgerDao;
-import bill.BillLedgerDao_Impl;
+import app.bill2.BillLedgerDaoImpl;
 import app.bill2.BillTypeDao;
-import bill.BillTypeDao_Impl;
-import bill.BillUserDao;
-import image.CollectColorDao;
-import image.ColorTypeDao;
-import memo.MemoDao;
-import password.PasswordDao;
-import password.PasswordTypeDao;
-import record.RecordDao;
-import record.SearchDao;
-import record.SearchDao_Impl;
-import scanner.ScannerDao;
-import scanner.ScannerImageDao;
-import scanner.ScannerSearchDao;
+import app.bill2.BillTypeDaoImpl;
+import search.SearchDao;
+import search.SearchDao_Impl;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -37,9 +34,9 @@ import java.util.Set;
 
 /**
  * Builds the open helper for the app database: it creates, drops and checks sixteen tables, keeps
- * one identity row, and lazily creates five DAO implementations. The DDL in a, the column maps in
- * g, the name list in d() and the DAO map in h() all cover the same sixteen tables and must be
- * changed together.
+ * one identity row, and lazily creates five DAO implementations. The DDL in createAllTables, the
+ * column maps in onValidateSchema and the name list in createInvalidationTracker() all cover the
+ * same sixteen tables and must be changed together.
  */
 public final class AppDatabase_Impl extends AppDatabase {
 
@@ -48,436 +45,436 @@ public final class AppDatabase_Impl extends AppDatabase {
      * instance, so other threads reading without the lock see it. The other four cached DAO fields
      * follow the same rule.
      */
-    public volatile BillDao_Impl _billDao;
+    public volatile BillDaoImpl _billDao;
 
-    public volatile BillTypeDao_Impl _billTypeDao;
+    public volatile BillTypeDaoImpl _billTypeDao;
 
-    public volatile BillLedgerDao_Impl _billLedgerDao;
+    public volatile BillLedgerDaoImpl _billLedgerDao;
 
     public volatile BillCycleDao_Impl _billCycleDao;
 
     public volatile SearchDao_Impl _searchDao;
 
     @Override
-    public final a3.b_2 e(androidx.room.b_2 config) {
-        // f_2 receives the config, this callback (built with argument 1) and two hash strings. The
-        // first of those strings must equal the identity_hash inserted in a. Editing one without
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        // RoomOpenHelper receives the config, this delegate (version 1) and two hash strings. The
+        // first of those strings must equal the identity_hash inserted in createAllTables. Editing one without
         // the other breaks that match.
-        final f_2 _openCallback = new f_2(config, new f_2.a_2(1) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
             @Override
-            public final void a(b3.a_2 db) {
-                // Every column here must reappear in g with the same name, SQL type, NOT NULL flag
-                // and primary key position, or g reports a mismatch for this table. IF NOT EXISTS
-                // lets a run again without failing on tables that already exist.
-                db.p("CREATE TABLE IF NOT EXISTS `Memo` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `createTime` INTEGER, `endTime` INTEGER, `content` TEXT, `address` TEXT, `level` INTEGER NOT NULL, `type` TEXT, `cover` TEXT, `remark` TEXT, `isDelete` INTEGER NOT NULL)");
-                db.p("CREATE TABLE IF NOT EXISTS `Password` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT, `createTime` INTEGER, `updateTime` INTEGER, `account` TEXT, `password` TEXT, `email` TEXT, `encryption` INTEGER NOT NULL, `secret` TEXT, `level` TEXT, `type_id` INTEGER NOT NULL, `remark` TEXT, `isDelete` INTEGER NOT NULL)");
-                db.p("CREATE TABLE IF NOT EXISTS `PasswordType` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `createTime` INTEGER, `name` TEXT, `cover` TEXT, `color` TEXT, `remark` TEXT, `privacy` INTEGER NOT NULL)");
-                db.p("CREATE TABLE IF NOT EXISTS `CollectColor` (`collect_color_id` INTEGER PRIMARY KEY AUTOINCREMENT, `create_time` INTEGER, `update_time` INTEGER, `color` INTEGER NOT NULL, `content` TEXT, `desc` TEXT, `color_type_id` INTEGER, `is_delete` INTEGER NOT NULL, `sync_status` INTEGER NOT NULL)");
-                db.p("CREATE TABLE IF NOT EXISTS `ColorType` (`color_type_id` INTEGER PRIMARY KEY AUTOINCREMENT, `create_time` INTEGER, `update_time` INTEGER, `content` TEXT, `desc` TEXT, `is_delete` INTEGER NOT NULL, `sync_status` INTEGER NOT NULL)");
-                db.p("CREATE TABLE IF NOT EXISTS `Bill` (`bill_id` INTEGER PRIMARY KEY AUTOINCREMENT, `create_time` INTEGER, `update_time` INTEGER, `price` REAL NOT NULL, `type` INTEGER NOT NULL, `type_id` INTEGER NOT NULL, `content` TEXT, `address` TEXT, `latLon` TEXT, `level` INTEGER NOT NULL, `bill_ledger_id` INTEGER NOT NULL, `is_cycle` INTEGER NOT NULL, `cycle_id` INTEGER, `is_permanent` INTEGER NOT NULL, `cycle_end_time` INTEGER, `is_delete` INTEGER NOT NULL, `user_id` INTEGER, `sync_status` INTEGER NOT NULL)");
-                db.p("CREATE TABLE IF NOT EXISTS `BillType` (`bill_type_id` INTEGER PRIMARY KEY AUTOINCREMENT, `create_time` INTEGER, `update_time` INTEGER, `name` TEXT, `cover` TEXT, `icon_res` TEXT, `color` TEXT, `remark` TEXT, `type` INTEGER NOT NULL, `is_delete` INTEGER NOT NULL, `user_count` INTEGER NOT NULL, `sync_status` INTEGER NOT NULL)");
-                db.p("CREATE TABLE IF NOT EXISTS `BillLedger` (`bill_ledger_id` INTEGER PRIMARY KEY AUTOINCREMENT, `create_time` INTEGER, `update_time` INTEGER, `name` TEXT, `icon` TEXT, `color` TEXT, `is_check` INTEGER NOT NULL, `is_delete` INTEGER NOT NULL, `sync_status` INTEGER NOT NULL)");
-                db.p("CREATE TABLE IF NOT EXISTS `BillImage` (`bill_image_id` INTEGER PRIMARY KEY AUTOINCREMENT, `create_time` INTEGER, `bill_id` INTEGER, `url` TEXT, `sync_status` INTEGER NOT NULL)");
-                db.p("CREATE TABLE IF NOT EXISTS `BillCycle` (`bill_cycle_type_id` INTEGER PRIMARY KEY AUTOINCREMENT, `cycle_type` INTEGER NOT NULL, `content` TEXT, `is_custom` INTEGER NOT NULL, `custom_interval` INTEGER, `is_check` INTEGER NOT NULL, `create_time` INTEGER, `is_delete` INTEGER NOT NULL, `sync_status` INTEGER NOT NULL)");
-                db.p("CREATE TABLE IF NOT EXISTS `BillUser` (`bill_user_id` INTEGER PRIMARY KEY AUTOINCREMENT, `create_time` INTEGER, `update_time` INTEGER, `is_delete` INTEGER NOT NULL, `name` TEXT, `avatar` TEXT, `sync_status` INTEGER NOT NULL)");
-                db.p("CREATE TABLE IF NOT EXISTS `Search` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `create_time` INTEGER, `type` INTEGER NOT NULL, `content` TEXT)");
-                db.p("CREATE TABLE IF NOT EXISTS `Record` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `createTime` INTEGER, `eventId` INTEGER, `eventType` INTEGER, `content` TEXT)");
-                db.p("CREATE TABLE IF NOT EXISTS `Scanner` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `createTime` INTEGER, `title` TEXT, `type` INTEGER NOT NULL, `result` TEXT NOT NULL)");
-                db.p("CREATE TABLE IF NOT EXISTS `ScannerImage` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `createTime` INTEGER, `scanner_id` INTEGER NOT NULL, `path` TEXT)");
-                db.p("CREATE TABLE IF NOT EXISTS `ScannerSearch` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `createTime` INTEGER, `content` TEXT)");
-                db.p("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            public final void createAllTables(SupportSQLiteDatabase db) {
+                // Every column here must reappear in onValidateSchema with the same name, SQL type, NOT NULL flag
+                // and primary key position, or onValidateSchema reports a mismatch for this table. IF NOT EXISTS
+                // lets createAllTables run again without failing on tables that already exist.
+                db.execSQL("CREATE TABLE IF NOT EXISTS `Memo` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `createTime` INTEGER, `endTime` INTEGER, `content` TEXT, `address` TEXT, `level` INTEGER NOT NULL, `type` TEXT, `cover` TEXT, `remark` TEXT, `isDelete` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `Password` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT, `createTime` INTEGER, `updateTime` INTEGER, `account` TEXT, `password` TEXT, `email` TEXT, `encryption` INTEGER NOT NULL, `secret` TEXT, `level` TEXT, `type_id` INTEGER NOT NULL, `remark` TEXT, `isDelete` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `PasswordType` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `createTime` INTEGER, `name` TEXT, `cover` TEXT, `color` TEXT, `remark` TEXT, `privacy` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `CollectColor` (`collect_color_id` INTEGER PRIMARY KEY AUTOINCREMENT, `create_time` INTEGER, `update_time` INTEGER, `color` INTEGER NOT NULL, `content` TEXT, `desc` TEXT, `color_type_id` INTEGER, `is_delete` INTEGER NOT NULL, `sync_status` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `ColorType` (`color_type_id` INTEGER PRIMARY KEY AUTOINCREMENT, `create_time` INTEGER, `update_time` INTEGER, `content` TEXT, `desc` TEXT, `is_delete` INTEGER NOT NULL, `sync_status` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `Bill` (`bill_id` INTEGER PRIMARY KEY AUTOINCREMENT, `create_time` INTEGER, `update_time` INTEGER, `price` REAL NOT NULL, `type` INTEGER NOT NULL, `type_id` INTEGER NOT NULL, `content` TEXT, `address` TEXT, `latLon` TEXT, `level` INTEGER NOT NULL, `bill_ledger_id` INTEGER NOT NULL, `is_cycle` INTEGER NOT NULL, `cycle_id` INTEGER, `is_permanent` INTEGER NOT NULL, `cycle_end_time` INTEGER, `is_delete` INTEGER NOT NULL, `user_id` INTEGER, `sync_status` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `BillType` (`bill_type_id` INTEGER PRIMARY KEY AUTOINCREMENT, `create_time` INTEGER, `update_time` INTEGER, `name` TEXT, `cover` TEXT, `icon_res` TEXT, `color` TEXT, `remark` TEXT, `type` INTEGER NOT NULL, `is_delete` INTEGER NOT NULL, `user_count` INTEGER NOT NULL, `sync_status` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `BillLedger` (`bill_ledger_id` INTEGER PRIMARY KEY AUTOINCREMENT, `create_time` INTEGER, `update_time` INTEGER, `name` TEXT, `icon` TEXT, `color` TEXT, `is_check` INTEGER NOT NULL, `is_delete` INTEGER NOT NULL, `sync_status` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `BillImage` (`bill_image_id` INTEGER PRIMARY KEY AUTOINCREMENT, `create_time` INTEGER, `bill_id` INTEGER, `url` TEXT, `sync_status` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `BillCycle` (`bill_cycle_type_id` INTEGER PRIMARY KEY AUTOINCREMENT, `cycle_type` INTEGER NOT NULL, `content` TEXT, `is_custom` INTEGER NOT NULL, `custom_interval` INTEGER, `is_check` INTEGER NOT NULL, `create_time` INTEGER, `is_delete` INTEGER NOT NULL, `sync_status` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `BillUser` (`bill_user_id` INTEGER PRIMARY KEY AUTOINCREMENT, `create_time` INTEGER, `update_time` INTEGER, `is_delete` INTEGER NOT NULL, `name` TEXT, `avatar` TEXT, `sync_status` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `Search` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `create_time` INTEGER, `type` INTEGER NOT NULL, `content` TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `Record` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `createTime` INTEGER, `eventId` INTEGER, `eventType` INTEGER, `content` TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `Scanner` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `createTime` INTEGER, `title` TEXT, `type` INTEGER NOT NULL, `result` TEXT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `ScannerImage` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `createTime` INTEGER, `scanner_id` INTEGER NOT NULL, `path` TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `ScannerSearch` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `createTime` INTEGER, `content` TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The row key is fixed at 42, so INSERT OR REPLACE overwrites one row instead of
                 // adding a new row on each run. The hash written here must be the same text as the
-                // first string passed to the f_2 constructor after this callback. If the two
-                // differ, the stored value will not match the value handed to f_2.
-                db.p("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '75d5815bd42e6ac551644f14f31b9726')");
+                // first string passed to the RoomOpenHelper constructor after this delegate. If the
+                // two differ, the stored value will not match the value handed to RoomOpenHelper.
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '75d5815bd42e6ac551644f14f31b9726')");
             }
 
             @Override
-            public final void b(b3.a_2 db) {
-                // Drops the same sixteen tables that a creates. room_master_table is not dropped
-                // here, so the identity row created in a survives this step.
-                db.p("DROP TABLE IF EXISTS `Memo`");
-                db.p("DROP TABLE IF EXISTS `Password`");
-                db.p("DROP TABLE IF EXISTS `PasswordType`");
-                db.p("DROP TABLE IF EXISTS `CollectColor`");
-                db.p("DROP TABLE IF EXISTS `ColorType`");
-                db.p("DROP TABLE IF EXISTS `Bill`");
-                db.p("DROP TABLE IF EXISTS `BillType`");
-                db.p("DROP TABLE IF EXISTS `BillLedger`");
-                db.p("DROP TABLE IF EXISTS `BillImage`");
-                db.p("DROP TABLE IF EXISTS `BillCycle`");
-                db.p("DROP TABLE IF EXISTS `BillUser`");
-                db.p("DROP TABLE IF EXISTS `Search`");
-                db.p("DROP TABLE IF EXISTS `Record`");
-                db.p("DROP TABLE IF EXISTS `Scanner`");
-                db.p("DROP TABLE IF EXISTS `ScannerImage`");
-                db.p("DROP TABLE IF EXISTS `ScannerSearch`");
-                // g may be null, so the loop runs only when a callback list exists.
-                final List<? extends RoomDatabase.b_2> _callbacks = AppDatabase_Impl.this.g;
+            public final void dropAllTables(SupportSQLiteDatabase db) {
+                // Drops the same sixteen tables that createAllTables creates. room_master_table is
+                // not dropped here, so the identity row survives this step.
+                db.execSQL("DROP TABLE IF EXISTS `Memo`");
+                db.execSQL("DROP TABLE IF EXISTS `Password`");
+                db.execSQL("DROP TABLE IF EXISTS `PasswordType`");
+                db.execSQL("DROP TABLE IF EXISTS `CollectColor`");
+                db.execSQL("DROP TABLE IF EXISTS `ColorType`");
+                db.execSQL("DROP TABLE IF EXISTS `Bill`");
+                db.execSQL("DROP TABLE IF EXISTS `BillType`");
+                db.execSQL("DROP TABLE IF EXISTS `BillLedger`");
+                db.execSQL("DROP TABLE IF EXISTS `BillImage`");
+                db.execSQL("DROP TABLE IF EXISTS `BillCycle`");
+                db.execSQL("DROP TABLE IF EXISTS `BillUser`");
+                db.execSQL("DROP TABLE IF EXISTS `Search`");
+                db.execSQL("DROP TABLE IF EXISTS `Record`");
+                db.execSQL("DROP TABLE IF EXISTS `Scanner`");
+                db.execSQL("DROP TABLE IF EXISTS `ScannerImage`");
+                db.execSQL("DROP TABLE IF EXISTS `ScannerSearch`");
+                // mCallbacks may be null, so the loop runs only when a callback list exists.
+                final List<? extends RoomDatabase.Callback> _callbacks = AppDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
-                    for (RoomDatabase.b_2 _callback : _callbacks) {
-                        _callback.getClass();
+                    for (RoomDatabase.Callback _callback : _callbacks) {
+                        _callback.onDestructiveMigration(db);
                     }
                 }
             }
 
             @Override
-            public final void c() {
-                final List<? extends RoomDatabase.b_2> _callbacks = AppDatabase_Impl.this.g;
+            public final void onCreate(SupportSQLiteDatabase db) {
+                final List<? extends RoomDatabase.Callback> _callbacks = AppDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
-                    for (RoomDatabase.b_2 _callback : _callbacks) {
-                        _callback.getClass();
+                    for (RoomDatabase.Callback _callback : _callbacks) {
+                        _callback.onCreate(db);
                     }
                 }
             }
 
             @Override
-            public final void d(b3.a_2 db) {
-                // a is set to db before k(db) and the callbacks run, so a already holds db while
-                // they execute.
-                AppDatabase_Impl.this.a = db;
-                AppDatabase_Impl.this.k(db);
-                final List<? extends RoomDatabase.b_2> _callbacks = AppDatabase_Impl.this.g;
+            public final void onOpen(SupportSQLiteDatabase db) {
+                // mDatabase is set to db before the invalidation tracker and the callbacks run, so
+                // it already holds db while they execute.
+                AppDatabase_Impl.this.mDatabase = db;
+                AppDatabase_Impl.this.internalInitInvalidationTracker(db);
+                final List<? extends RoomDatabase.Callback> _callbacks = AppDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
-                    for (RoomDatabase.b_2 _callback : _callbacks) {
-                        // Each registered callback gets the same db that was just stored in a.
-                        _callback.a(db);
+                    for (RoomDatabase.Callback _callback : _callbacks) {
+                        // Each registered callback gets the same db that was just stored in mDatabase.
+                        _callback.onOpen(db);
                     }
                 }
             }
 
             @Override
-            public final void e() {
+            public final void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public final void f(b3.a_2 db) {
-                y2.c_2.a(db);
+            public final void onPreMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public final f_2.b_2 g(b3.a_2 db) {
+            public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // The initial capacity equals the column count, which is 10 for Memo. The same
                 // pattern holds for each table: Password 13, Bill 18, ScannerSearch 3. Keys must
-                // be the exact column names used in a.
-                final HashMap<String, y2.d_2.a_2> _columnsMemo = new HashMap<String, y2.d_2.a_2>(10);
-                // The third argument is true exactly for columns declared NOT NULL in a. The
+                // be the exact column names used in createAllTables.
+                final HashMap<String, TableInfo.Column> _columnsMemo = new HashMap<String, TableInfo.Column>(10);
+                // The third argument is true exactly for columns declared NOT NULL in createAllTables. The
                 // fourth argument is 1 only for the primary key column and 0 for every other
                 // column. The id column is declared INTEGER PRIMARY KEY without NOT NULL, so it
                 // carries false. A column whose flags differ from its CREATE TABLE text makes this
                 // check fail.
-                _columnsMemo.put("id", new y2.d_2.a_2("id", "INTEGER", false, 1, null, 1));
-                _columnsMemo.put("createTime", new y2.d_2.a_2("createTime", "INTEGER", false, 0, null, 1));
-                _columnsMemo.put("endTime", new y2.d_2.a_2("endTime", "INTEGER", false, 0, null, 1));
-                _columnsMemo.put("content", new y2.d_2.a_2("content", "TEXT", false, 0, null, 1));
-                _columnsMemo.put("address", new y2.d_2.a_2("address", "TEXT", false, 0, null, 1));
-                _columnsMemo.put("level", new y2.d_2.a_2("level", "INTEGER", true, 0, null, 1));
-                _columnsMemo.put("type", new y2.d_2.a_2("type", "TEXT", false, 0, null, 1));
-                _columnsMemo.put("cover", new y2.d_2.a_2("cover", "TEXT", false, 0, null, 1));
-                _columnsMemo.put("remark", new y2.d_2.a_2("remark", "TEXT", false, 0, null, 1));
-                _columnsMemo.put("isDelete", new y2.d_2.a_2("isDelete", "INTEGER", true, 0, null, 1));
-                // Both sets are empty because no table in a declares a foreign key or an index.
-                // Adding either in a needs a matching entry here, or the comparison will fail.
+                _columnsMemo.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                _columnsMemo.put("createTime", new TableInfo.Column("createTime", "INTEGER", false, 0, null, 1));
+                _columnsMemo.put("endTime", new TableInfo.Column("endTime", "INTEGER", false, 0, null, 1));
+                _columnsMemo.put("content", new TableInfo.Column("content", "TEXT", false, 0, null, 1));
+                _columnsMemo.put("address", new TableInfo.Column("address", "TEXT", false, 0, null, 1));
+                _columnsMemo.put("level", new TableInfo.Column("level", "INTEGER", true, 0, null, 1));
+                _columnsMemo.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
+                _columnsMemo.put("cover", new TableInfo.Column("cover", "TEXT", false, 0, null, 1));
+                _columnsMemo.put("remark", new TableInfo.Column("remark", "TEXT", false, 0, null, 1));
+                _columnsMemo.put("isDelete", new TableInfo.Column("isDelete", "INTEGER", true, 0, null, 1));
+                // Both sets are empty because no table in createAllTables declares a foreign key or an index.
+                // Adding either there needs a matching entry here, or the comparison will fail.
                 final HashSet _foreignKeysMemo = new HashSet(0);
                 final HashSet _indicesMemo = new HashSet(0);
-                final y2.d_2 _infoMemo = new y2.d_2("Memo", _columnsMemo, _foreignKeysMemo, _indicesMemo);
-                final y2.d_2 _existingMemo = y2.d_2.a(db, "Memo");
-                // g returns on the first table whose expected description differs from what was
+                final TableInfo _infoMemo = new TableInfo("Memo", _columnsMemo, _foreignKeysMemo, _indicesMemo);
+                final TableInfo _existingMemo = TableInfo.read(db, "Memo");
+                // onValidateSchema returns on the first table whose expected description differs from what was
                 // read from db, so the tables after it are not compared. The result is false and
                 // carries a message with the table name, the model class, and the expected and
                 // found descriptions.
                 if (!_infoMemo.equals(_existingMemo)) {
-                    return new f_2.b_2(false, "Memo(com.qualeren.library.base.data.db.model.memo.Memo).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "Memo(com.qualeren.library.base.data.db.model.memo.Memo).\n"
                             + " Expected:\n" + _infoMemo + "\n"
                             + " Found:\n" + _existingMemo);
                 }
                 // The Password map lists 13 columns. encryption, type_id and isDelete carry true
-                // to match their NOT NULL declarations in a.
-                final HashMap<String, y2.d_2.a_2> _columnsPassword = new HashMap<String, y2.d_2.a_2>(13);
-                _columnsPassword.put("id", new y2.d_2.a_2("id", "INTEGER", false, 1, null, 1));
-                _columnsPassword.put("name", new y2.d_2.a_2("name", "TEXT", false, 0, null, 1));
-                _columnsPassword.put("createTime", new y2.d_2.a_2("createTime", "INTEGER", false, 0, null, 1));
-                _columnsPassword.put("updateTime", new y2.d_2.a_2("updateTime", "INTEGER", false, 0, null, 1));
-                _columnsPassword.put("account", new y2.d_2.a_2("account", "TEXT", false, 0, null, 1));
-                _columnsPassword.put("password", new y2.d_2.a_2("password", "TEXT", false, 0, null, 1));
-                _columnsPassword.put("email", new y2.d_2.a_2("email", "TEXT", false, 0, null, 1));
-                _columnsPassword.put("encryption", new y2.d_2.a_2("encryption", "INTEGER", true, 0, null, 1));
-                _columnsPassword.put("secret", new y2.d_2.a_2("secret", "TEXT", false, 0, null, 1));
-                _columnsPassword.put("level", new y2.d_2.a_2("level", "TEXT", false, 0, null, 1));
-                _columnsPassword.put("type_id", new y2.d_2.a_2("type_id", "INTEGER", true, 0, null, 1));
-                _columnsPassword.put("remark", new y2.d_2.a_2("remark", "TEXT", false, 0, null, 1));
-                _columnsPassword.put("isDelete", new y2.d_2.a_2("isDelete", "INTEGER", true, 0, null, 1));
+                // to match their NOT NULL declarations in createAllTables.
+                final HashMap<String, TableInfo.Column> _columnsPassword = new HashMap<String, TableInfo.Column>(13);
+                _columnsPassword.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                _columnsPassword.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                _columnsPassword.put("createTime", new TableInfo.Column("createTime", "INTEGER", false, 0, null, 1));
+                _columnsPassword.put("updateTime", new TableInfo.Column("updateTime", "INTEGER", false, 0, null, 1));
+                _columnsPassword.put("account", new TableInfo.Column("account", "TEXT", false, 0, null, 1));
+                _columnsPassword.put("password", new TableInfo.Column("password", "TEXT", false, 0, null, 1));
+                _columnsPassword.put("email", new TableInfo.Column("email", "TEXT", false, 0, null, 1));
+                _columnsPassword.put("encryption", new TableInfo.Column("encryption", "INTEGER", true, 0, null, 1));
+                _columnsPassword.put("secret", new TableInfo.Column("secret", "TEXT", false, 0, null, 1));
+                _columnsPassword.put("level", new TableInfo.Column("level", "TEXT", false, 0, null, 1));
+                _columnsPassword.put("type_id", new TableInfo.Column("type_id", "INTEGER", true, 0, null, 1));
+                _columnsPassword.put("remark", new TableInfo.Column("remark", "TEXT", false, 0, null, 1));
+                _columnsPassword.put("isDelete", new TableInfo.Column("isDelete", "INTEGER", true, 0, null, 1));
                 final HashSet _foreignKeysPassword = new HashSet(0);
                 final HashSet _indicesPassword = new HashSet(0);
-                final y2.d_2 _infoPassword = new y2.d_2("Password", _columnsPassword, _foreignKeysPassword, _indicesPassword);
-                final y2.d_2 _existingPassword = y2.d_2.a(db, "Password");
+                final TableInfo _infoPassword = new TableInfo("Password", _columnsPassword, _foreignKeysPassword, _indicesPassword);
+                final TableInfo _existingPassword = TableInfo.read(db, "Password");
                 if (!_infoPassword.equals(_existingPassword)) {
-                    return new f_2.b_2(false, "Password(com.qualeren.library.base.data.db.model.password.Password).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "Password(com.qualeren.library.base.data.db.model.password.Password).\n"
                             + " Expected:\n" + _infoPassword + "\n"
                             + " Found:\n" + _existingPassword);
                 }
-                final HashMap<String, y2.d_2.a_2> _columnsPasswordType = new HashMap<String, y2.d_2.a_2>(7);
-                _columnsPasswordType.put("id", new y2.d_2.a_2("id", "INTEGER", false, 1, null, 1));
-                _columnsPasswordType.put("createTime", new y2.d_2.a_2("createTime", "INTEGER", false, 0, null, 1));
-                _columnsPasswordType.put("name", new y2.d_2.a_2("name", "TEXT", false, 0, null, 1));
-                _columnsPasswordType.put("cover", new y2.d_2.a_2("cover", "TEXT", false, 0, null, 1));
-                _columnsPasswordType.put("color", new y2.d_2.a_2("color", "TEXT", false, 0, null, 1));
-                _columnsPasswordType.put("remark", new y2.d_2.a_2("remark", "TEXT", false, 0, null, 1));
-                _columnsPasswordType.put("privacy", new y2.d_2.a_2("privacy", "INTEGER", true, 0, null, 1));
+                final HashMap<String, TableInfo.Column> _columnsPasswordType = new HashMap<String, TableInfo.Column>(7);
+                _columnsPasswordType.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                _columnsPasswordType.put("createTime", new TableInfo.Column("createTime", "INTEGER", false, 0, null, 1));
+                _columnsPasswordType.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                _columnsPasswordType.put("cover", new TableInfo.Column("cover", "TEXT", false, 0, null, 1));
+                _columnsPasswordType.put("color", new TableInfo.Column("color", "TEXT", false, 0, null, 1));
+                _columnsPasswordType.put("remark", new TableInfo.Column("remark", "TEXT", false, 0, null, 1));
+                _columnsPasswordType.put("privacy", new TableInfo.Column("privacy", "INTEGER", true, 0, null, 1));
                 final HashSet _foreignKeysPasswordType = new HashSet(0);
                 final HashSet _indicesPasswordType = new HashSet(0);
-                final y2.d_2 _infoPasswordType = new y2.d_2("PasswordType", _columnsPasswordType, _foreignKeysPasswordType, _indicesPasswordType);
-                final y2.d_2 _existingPasswordType = y2.d_2.a(db, "PasswordType");
+                final TableInfo _infoPasswordType = new TableInfo("PasswordType", _columnsPasswordType, _foreignKeysPasswordType, _indicesPasswordType);
+                final TableInfo _existingPasswordType = TableInfo.read(db, "PasswordType");
                 if (!_infoPasswordType.equals(_existingPasswordType)) {
-                    return new f_2.b_2(false, "PasswordType(com.qualeren.library.base.data.db.model.password.PasswordType).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "PasswordType(com.qualeren.library.base.data.db.model.password.PasswordType).\n"
                             + " Expected:\n" + _infoPasswordType + "\n"
                             + " Found:\n" + _existingPasswordType);
                 }
-                final HashMap<String, y2.d_2.a_2> _columnsCollectColor = new HashMap<String, y2.d_2.a_2>(9);
-                _columnsCollectColor.put("collect_color_id", new y2.d_2.a_2("collect_color_id", "INTEGER", false, 1, null, 1));
-                _columnsCollectColor.put("create_time", new y2.d_2.a_2("create_time", "INTEGER", false, 0, null, 1));
-                _columnsCollectColor.put("update_time", new y2.d_2.a_2("update_time", "INTEGER", false, 0, null, 1));
-                _columnsCollectColor.put("color", new y2.d_2.a_2("color", "INTEGER", true, 0, null, 1));
-                _columnsCollectColor.put("content", new y2.d_2.a_2("content", "TEXT", false, 0, null, 1));
-                _columnsCollectColor.put("desc", new y2.d_2.a_2("desc", "TEXT", false, 0, null, 1));
-                _columnsCollectColor.put("color_type_id", new y2.d_2.a_2("color_type_id", "INTEGER", false, 0, null, 1));
-                _columnsCollectColor.put("is_delete", new y2.d_2.a_2("is_delete", "INTEGER", true, 0, null, 1));
-                _columnsCollectColor.put("sync_status", new y2.d_2.a_2("sync_status", "INTEGER", true, 0, null, 1));
+                final HashMap<String, TableInfo.Column> _columnsCollectColor = new HashMap<String, TableInfo.Column>(9);
+                _columnsCollectColor.put("collect_color_id", new TableInfo.Column("collect_color_id", "INTEGER", false, 1, null, 1));
+                _columnsCollectColor.put("create_time", new TableInfo.Column("create_time", "INTEGER", false, 0, null, 1));
+                _columnsCollectColor.put("update_time", new TableInfo.Column("update_time", "INTEGER", false, 0, null, 1));
+                _columnsCollectColor.put("color", new TableInfo.Column("color", "INTEGER", true, 0, null, 1));
+                _columnsCollectColor.put("content", new TableInfo.Column("content", "TEXT", false, 0, null, 1));
+                _columnsCollectColor.put("desc", new TableInfo.Column("desc", "TEXT", false, 0, null, 1));
+                _columnsCollectColor.put("color_type_id", new TableInfo.Column("color_type_id", "INTEGER", false, 0, null, 1));
+                _columnsCollectColor.put("is_delete", new TableInfo.Column("is_delete", "INTEGER", true, 0, null, 1));
+                _columnsCollectColor.put("sync_status", new TableInfo.Column("sync_status", "INTEGER", true, 0, null, 1));
                 final HashSet _foreignKeysCollectColor = new HashSet(0);
                 final HashSet _indicesCollectColor = new HashSet(0);
-                final y2.d_2 _infoCollectColor = new y2.d_2("CollectColor", _columnsCollectColor, _foreignKeysCollectColor, _indicesCollectColor);
-                final y2.d_2 _existingCollectColor = y2.d_2.a(db, "CollectColor");
+                final TableInfo _infoCollectColor = new TableInfo("CollectColor", _columnsCollectColor, _foreignKeysCollectColor, _indicesCollectColor);
+                final TableInfo _existingCollectColor = TableInfo.read(db, "CollectColor");
                 if (!_infoCollectColor.equals(_existingCollectColor)) {
-                    return new f_2.b_2(false, "CollectColor(com.qualeren.library.base.data.db.model.image.CollectColor).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "CollectColor(com.qualeren.library.base.data.db.model.image.CollectColor).\n"
                             + " Expected:\n" + _infoCollectColor + "\n"
                             + " Found:\n" + _existingCollectColor);
                 }
-                final HashMap<String, y2.d_2.a_2> _columnsColorType = new HashMap<String, y2.d_2.a_2>(7);
-                _columnsColorType.put("color_type_id", new y2.d_2.a_2("color_type_id", "INTEGER", false, 1, null, 1));
-                _columnsColorType.put("create_time", new y2.d_2.a_2("create_time", "INTEGER", false, 0, null, 1));
-                _columnsColorType.put("update_time", new y2.d_2.a_2("update_time", "INTEGER", false, 0, null, 1));
-                _columnsColorType.put("content", new y2.d_2.a_2("content", "TEXT", false, 0, null, 1));
-                _columnsColorType.put("desc", new y2.d_2.a_2("desc", "TEXT", false, 0, null, 1));
-                _columnsColorType.put("is_delete", new y2.d_2.a_2("is_delete", "INTEGER", true, 0, null, 1));
-                _columnsColorType.put("sync_status", new y2.d_2.a_2("sync_status", "INTEGER", true, 0, null, 1));
+                final HashMap<String, TableInfo.Column> _columnsColorType = new HashMap<String, TableInfo.Column>(7);
+                _columnsColorType.put("color_type_id", new TableInfo.Column("color_type_id", "INTEGER", false, 1, null, 1));
+                _columnsColorType.put("create_time", new TableInfo.Column("create_time", "INTEGER", false, 0, null, 1));
+                _columnsColorType.put("update_time", new TableInfo.Column("update_time", "INTEGER", false, 0, null, 1));
+                _columnsColorType.put("content", new TableInfo.Column("content", "TEXT", false, 0, null, 1));
+                _columnsColorType.put("desc", new TableInfo.Column("desc", "TEXT", false, 0, null, 1));
+                _columnsColorType.put("is_delete", new TableInfo.Column("is_delete", "INTEGER", true, 0, null, 1));
+                _columnsColorType.put("sync_status", new TableInfo.Column("sync_status", "INTEGER", true, 0, null, 1));
                 final HashSet _foreignKeysColorType = new HashSet(0);
                 final HashSet _indicesColorType = new HashSet(0);
-                final y2.d_2 _infoColorType = new y2.d_2("ColorType", _columnsColorType, _foreignKeysColorType, _indicesColorType);
-                final y2.d_2 _existingColorType = y2.d_2.a(db, "ColorType");
+                final TableInfo _infoColorType = new TableInfo("ColorType", _columnsColorType, _foreignKeysColorType, _indicesColorType);
+                final TableInfo _existingColorType = TableInfo.read(db, "ColorType");
                 if (!_infoColorType.equals(_existingColorType)) {
-                    return new f_2.b_2(false, "ColorType(com.qualeren.library.base.data.db.model.image.ColorType).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "ColorType(com.qualeren.library.base.data.db.model.image.ColorType).\n"
                             + " Expected:\n" + _infoColorType + "\n"
                             + " Found:\n" + _existingColorType);
                 }
                 // The Bill map lists 18 columns. price is the only REAL column across all tables,
                 // and it is NOT NULL, so it carries true.
-                final HashMap<String, y2.d_2.a_2> _columnsBill = new HashMap<String, y2.d_2.a_2>(18);
-                _columnsBill.put("bill_id", new y2.d_2.a_2("bill_id", "INTEGER", false, 1, null, 1));
-                _columnsBill.put("create_time", new y2.d_2.a_2("create_time", "INTEGER", false, 0, null, 1));
-                _columnsBill.put("update_time", new y2.d_2.a_2("update_time", "INTEGER", false, 0, null, 1));
-                _columnsBill.put("price", new y2.d_2.a_2("price", "REAL", true, 0, null, 1));
-                _columnsBill.put("type", new y2.d_2.a_2("type", "INTEGER", true, 0, null, 1));
-                _columnsBill.put("type_id", new y2.d_2.a_2("type_id", "INTEGER", true, 0, null, 1));
-                _columnsBill.put("content", new y2.d_2.a_2("content", "TEXT", false, 0, null, 1));
-                _columnsBill.put("address", new y2.d_2.a_2("address", "TEXT", false, 0, null, 1));
-                _columnsBill.put("latLon", new y2.d_2.a_2("latLon", "TEXT", false, 0, null, 1));
-                _columnsBill.put("level", new y2.d_2.a_2("level", "INTEGER", true, 0, null, 1));
-                _columnsBill.put("bill_ledger_id", new y2.d_2.a_2("bill_ledger_id", "INTEGER", true, 0, null, 1));
-                _columnsBill.put("is_cycle", new y2.d_2.a_2("is_cycle", "INTEGER", true, 0, null, 1));
-                _columnsBill.put("cycle_id", new y2.d_2.a_2("cycle_id", "INTEGER", false, 0, null, 1));
-                _columnsBill.put("is_permanent", new y2.d_2.a_2("is_permanent", "INTEGER", true, 0, null, 1));
-                _columnsBill.put("cycle_end_time", new y2.d_2.a_2("cycle_end_time", "INTEGER", false, 0, null, 1));
-                _columnsBill.put("is_delete", new y2.d_2.a_2("is_delete", "INTEGER", true, 0, null, 1));
-                _columnsBill.put("user_id", new y2.d_2.a_2("user_id", "INTEGER", false, 0, null, 1));
-                _columnsBill.put("sync_status", new y2.d_2.a_2("sync_status", "INTEGER", true, 0, null, 1));
+                final HashMap<String, TableInfo.Column> _columnsBill = new HashMap<String, TableInfo.Column>(18);
+                _columnsBill.put("bill_id", new TableInfo.Column("bill_id", "INTEGER", false, 1, null, 1));
+                _columnsBill.put("create_time", new TableInfo.Column("create_time", "INTEGER", false, 0, null, 1));
+                _columnsBill.put("update_time", new TableInfo.Column("update_time", "INTEGER", false, 0, null, 1));
+                _columnsBill.put("price", new TableInfo.Column("price", "REAL", true, 0, null, 1));
+                _columnsBill.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
+                _columnsBill.put("type_id", new TableInfo.Column("type_id", "INTEGER", true, 0, null, 1));
+                _columnsBill.put("content", new TableInfo.Column("content", "TEXT", false, 0, null, 1));
+                _columnsBill.put("address", new TableInfo.Column("address", "TEXT", false, 0, null, 1));
+                _columnsBill.put("latLon", new TableInfo.Column("latLon", "TEXT", false, 0, null, 1));
+                _columnsBill.put("level", new TableInfo.Column("level", "INTEGER", true, 0, null, 1));
+                _columnsBill.put("bill_ledger_id", new TableInfo.Column("bill_ledger_id", "INTEGER", true, 0, null, 1));
+                _columnsBill.put("is_cycle", new TableInfo.Column("is_cycle", "INTEGER", true, 0, null, 1));
+                _columnsBill.put("cycle_id", new TableInfo.Column("cycle_id", "INTEGER", false, 0, null, 1));
+                _columnsBill.put("is_permanent", new TableInfo.Column("is_permanent", "INTEGER", true, 0, null, 1));
+                _columnsBill.put("cycle_end_time", new TableInfo.Column("cycle_end_time", "INTEGER", false, 0, null, 1));
+                _columnsBill.put("is_delete", new TableInfo.Column("is_delete", "INTEGER", true, 0, null, 1));
+                _columnsBill.put("user_id", new TableInfo.Column("user_id", "INTEGER", false, 0, null, 1));
+                _columnsBill.put("sync_status", new TableInfo.Column("sync_status", "INTEGER", true, 0, null, 1));
                 final HashSet _foreignKeysBill = new HashSet(0);
                 final HashSet _indicesBill = new HashSet(0);
-                final y2.d_2 _infoBill = new y2.d_2("Bill", _columnsBill, _foreignKeysBill, _indicesBill);
-                final y2.d_2 _existingBill = y2.d_2.a(db, "Bill");
+                final TableInfo _infoBill = new TableInfo("Bill", _columnsBill, _foreignKeysBill, _indicesBill);
+                final TableInfo _existingBill = TableInfo.read(db, "Bill");
                 if (!_infoBill.equals(_existingBill)) {
-                    return new f_2.b_2(false, "Bill(com.qualeren.library.base.data.db.model.bill.Bill).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "Bill(com.qualeren.library.base.data.db.model.bill.Bill).\n"
                             + " Expected:\n" + _infoBill + "\n"
                             + " Found:\n" + _existingBill);
                 }
-                final HashMap<String, y2.d_2.a_2> _columnsBillType = new HashMap<String, y2.d_2.a_2>(12);
-                _columnsBillType.put("bill_type_id", new y2.d_2.a_2("bill_type_id", "INTEGER", false, 1, null, 1));
-                _columnsBillType.put("create_time", new y2.d_2.a_2("create_time", "INTEGER", false, 0, null, 1));
-                _columnsBillType.put("update_time", new y2.d_2.a_2("update_time", "INTEGER", false, 0, null, 1));
-                _columnsBillType.put("name", new y2.d_2.a_2("name", "TEXT", false, 0, null, 1));
-                _columnsBillType.put("cover", new y2.d_2.a_2("cover", "TEXT", false, 0, null, 1));
-                _columnsBillType.put("icon_res", new y2.d_2.a_2("icon_res", "TEXT", false, 0, null, 1));
-                _columnsBillType.put("color", new y2.d_2.a_2("color", "TEXT", false, 0, null, 1));
-                _columnsBillType.put("remark", new y2.d_2.a_2("remark", "TEXT", false, 0, null, 1));
-                _columnsBillType.put("type", new y2.d_2.a_2("type", "INTEGER", true, 0, null, 1));
-                _columnsBillType.put("is_delete", new y2.d_2.a_2("is_delete", "INTEGER", true, 0, null, 1));
-                _columnsBillType.put("user_count", new y2.d_2.a_2("user_count", "INTEGER", true, 0, null, 1));
-                _columnsBillType.put("sync_status", new y2.d_2.a_2("sync_status", "INTEGER", true, 0, null, 1));
+                final HashMap<String, TableInfo.Column> _columnsBillType = new HashMap<String, TableInfo.Column>(12);
+                _columnsBillType.put("bill_type_id", new TableInfo.Column("bill_type_id", "INTEGER", false, 1, null, 1));
+                _columnsBillType.put("create_time", new TableInfo.Column("create_time", "INTEGER", false, 0, null, 1));
+                _columnsBillType.put("update_time", new TableInfo.Column("update_time", "INTEGER", false, 0, null, 1));
+                _columnsBillType.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                _columnsBillType.put("cover", new TableInfo.Column("cover", "TEXT", false, 0, null, 1));
+                _columnsBillType.put("icon_res", new TableInfo.Column("icon_res", "TEXT", false, 0, null, 1));
+                _columnsBillType.put("color", new TableInfo.Column("color", "TEXT", false, 0, null, 1));
+                _columnsBillType.put("remark", new TableInfo.Column("remark", "TEXT", false, 0, null, 1));
+                _columnsBillType.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
+                _columnsBillType.put("is_delete", new TableInfo.Column("is_delete", "INTEGER", true, 0, null, 1));
+                _columnsBillType.put("user_count", new TableInfo.Column("user_count", "INTEGER", true, 0, null, 1));
+                _columnsBillType.put("sync_status", new TableInfo.Column("sync_status", "INTEGER", true, 0, null, 1));
                 final HashSet _foreignKeysBillType = new HashSet(0);
                 final HashSet _indicesBillType = new HashSet(0);
-                final y2.d_2 _infoBillType = new y2.d_2("BillType", _columnsBillType, _foreignKeysBillType, _indicesBillType);
-                final y2.d_2 _existingBillType = y2.d_2.a(db, "BillType");
+                final TableInfo _infoBillType = new TableInfo("BillType", _columnsBillType, _foreignKeysBillType, _indicesBillType);
+                final TableInfo _existingBillType = TableInfo.read(db, "BillType");
                 if (!_infoBillType.equals(_existingBillType)) {
-                    return new f_2.b_2(false, "BillType(com.qualeren.library.base.data.db.model.bill.BillType).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "BillType(com.qualeren.library.base.data.db.model.bill.BillType).\n"
                             + " Expected:\n" + _infoBillType + "\n"
                             + " Found:\n" + _existingBillType);
                 }
-                final HashMap<String, y2.d_2.a_2> _columnsBillLedger = new HashMap<String, y2.d_2.a_2>(9);
-                _columnsBillLedger.put("bill_ledger_id", new y2.d_2.a_2("bill_ledger_id", "INTEGER", false, 1, null, 1));
-                _columnsBillLedger.put("create_time", new y2.d_2.a_2("create_time", "INTEGER", false, 0, null, 1));
-                _columnsBillLedger.put("update_time", new y2.d_2.a_2("update_time", "INTEGER", false, 0, null, 1));
-                _columnsBillLedger.put("name", new y2.d_2.a_2("name", "TEXT", false, 0, null, 1));
-                _columnsBillLedger.put("icon", new y2.d_2.a_2("icon", "TEXT", false, 0, null, 1));
-                _columnsBillLedger.put("color", new y2.d_2.a_2("color", "TEXT", false, 0, null, 1));
-                _columnsBillLedger.put("is_check", new y2.d_2.a_2("is_check", "INTEGER", true, 0, null, 1));
-                _columnsBillLedger.put("is_delete", new y2.d_2.a_2("is_delete", "INTEGER", true, 0, null, 1));
-                _columnsBillLedger.put("sync_status", new y2.d_2.a_2("sync_status", "INTEGER", true, 0, null, 1));
+                final HashMap<String, TableInfo.Column> _columnsBillLedger = new HashMap<String, TableInfo.Column>(9);
+                _columnsBillLedger.put("bill_ledger_id", new TableInfo.Column("bill_ledger_id", "INTEGER", false, 1, null, 1));
+                _columnsBillLedger.put("create_time", new TableInfo.Column("create_time", "INTEGER", false, 0, null, 1));
+                _columnsBillLedger.put("update_time", new TableInfo.Column("update_time", "INTEGER", false, 0, null, 1));
+                _columnsBillLedger.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                _columnsBillLedger.put("icon", new TableInfo.Column("icon", "TEXT", false, 0, null, 1));
+                _columnsBillLedger.put("color", new TableInfo.Column("color", "TEXT", false, 0, null, 1));
+                _columnsBillLedger.put("is_check", new TableInfo.Column("is_check", "INTEGER", true, 0, null, 1));
+                _columnsBillLedger.put("is_delete", new TableInfo.Column("is_delete", "INTEGER", true, 0, null, 1));
+                _columnsBillLedger.put("sync_status", new TableInfo.Column("sync_status", "INTEGER", true, 0, null, 1));
                 final HashSet _foreignKeysBillLedger = new HashSet(0);
                 final HashSet _indicesBillLedger = new HashSet(0);
-                final y2.d_2 _infoBillLedger = new y2.d_2("BillLedger", _columnsBillLedger, _foreignKeysBillLedger, _indicesBillLedger);
-                final y2.d_2 _existingBillLedger = y2.d_2.a(db, "BillLedger");
+                final TableInfo _infoBillLedger = new TableInfo("BillLedger", _columnsBillLedger, _foreignKeysBillLedger, _indicesBillLedger);
+                final TableInfo _existingBillLedger = TableInfo.read(db, "BillLedger");
                 if (!_infoBillLedger.equals(_existingBillLedger)) {
-                    return new f_2.b_2(false, "BillLedger(com.qualeren.library.base.data.db.model.bill.BillLedger).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "BillLedger(com.qualeren.library.base.data.db.model.bill.BillLedger).\n"
                             + " Expected:\n" + _infoBillLedger + "\n"
                             + " Found:\n" + _existingBillLedger);
                 }
                 // bill_id is nullable in BillImage, unlike in Bill where it is the primary key.
                 // That is why it carries false and 0 here.
-                final HashMap<String, y2.d_2.a_2> _columnsBillImage = new HashMap<String, y2.d_2.a_2>(5);
-                _columnsBillImage.put("bill_image_id", new y2.d_2.a_2("bill_image_id", "INTEGER", false, 1, null, 1));
-                _columnsBillImage.put("create_time", new y2.d_2.a_2("create_time", "INTEGER", false, 0, null, 1));
-                _columnsBillImage.put("bill_id", new y2.d_2.a_2("bill_id", "INTEGER", false, 0, null, 1));
-                _columnsBillImage.put("url", new y2.d_2.a_2("url", "TEXT", false, 0, null, 1));
-                _columnsBillImage.put("sync_status", new y2.d_2.a_2("sync_status", "INTEGER", true, 0, null, 1));
+                final HashMap<String, TableInfo.Column> _columnsBillImage = new HashMap<String, TableInfo.Column>(5);
+                _columnsBillImage.put("bill_image_id", new TableInfo.Column("bill_image_id", "INTEGER", false, 1, null, 1));
+                _columnsBillImage.put("create_time", new TableInfo.Column("create_time", "INTEGER", false, 0, null, 1));
+                _columnsBillImage.put("bill_id", new TableInfo.Column("bill_id", "INTEGER", false, 0, null, 1));
+                _columnsBillImage.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+                _columnsBillImage.put("sync_status", new TableInfo.Column("sync_status", "INTEGER", true, 0, null, 1));
                 final HashSet _foreignKeysBillImage = new HashSet(0);
                 final HashSet _indicesBillImage = new HashSet(0);
-                final y2.d_2 _infoBillImage = new y2.d_2("BillImage", _columnsBillImage, _foreignKeysBillImage, _indicesBillImage);
-                final y2.d_2 _existingBillImage = y2.d_2.a(db, "BillImage");
+                final TableInfo _infoBillImage = new TableInfo("BillImage", _columnsBillImage, _foreignKeysBillImage, _indicesBillImage);
+                final TableInfo _existingBillImage = TableInfo.read(db, "BillImage");
                 if (!_infoBillImage.equals(_existingBillImage)) {
-                    return new f_2.b_2(false, "BillImage(com.qualeren.library.base.data.db.model.bill.BillImage).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "BillImage(com.qualeren.library.base.data.db.model.bill.BillImage).\n"
                             + " Expected:\n" + _infoBillImage + "\n"
                             + " Found:\n" + _existingBillImage);
                 }
-                final HashMap<String, y2.d_2.a_2> _columnsBillCycle = new HashMap<String, y2.d_2.a_2>(9);
-                _columnsBillCycle.put("bill_cycle_type_id", new y2.d_2.a_2("bill_cycle_type_id", "INTEGER", false, 1, null, 1));
-                _columnsBillCycle.put("cycle_type", new y2.d_2.a_2("cycle_type", "INTEGER", true, 0, null, 1));
-                _columnsBillCycle.put("content", new y2.d_2.a_2("content", "TEXT", false, 0, null, 1));
-                _columnsBillCycle.put("is_custom", new y2.d_2.a_2("is_custom", "INTEGER", true, 0, null, 1));
-                _columnsBillCycle.put("custom_interval", new y2.d_2.a_2("custom_interval", "INTEGER", false, 0, null, 1));
-                _columnsBillCycle.put("is_check", new y2.d_2.a_2("is_check", "INTEGER", true, 0, null, 1));
-                _columnsBillCycle.put("create_time", new y2.d_2.a_2("create_time", "INTEGER", false, 0, null, 1));
-                _columnsBillCycle.put("is_delete", new y2.d_2.a_2("is_delete", "INTEGER", true, 0, null, 1));
-                _columnsBillCycle.put("sync_status", new y2.d_2.a_2("sync_status", "INTEGER", true, 0, null, 1));
+                final HashMap<String, TableInfo.Column> _columnsBillCycle = new HashMap<String, TableInfo.Column>(9);
+                _columnsBillCycle.put("bill_cycle_type_id", new TableInfo.Column("bill_cycle_type_id", "INTEGER", false, 1, null, 1));
+                _columnsBillCycle.put("cycle_type", new TableInfo.Column("cycle_type", "INTEGER", true, 0, null, 1));
+                _columnsBillCycle.put("content", new TableInfo.Column("content", "TEXT", false, 0, null, 1));
+                _columnsBillCycle.put("is_custom", new TableInfo.Column("is_custom", "INTEGER", true, 0, null, 1));
+                _columnsBillCycle.put("custom_interval", new TableInfo.Column("custom_interval", "INTEGER", false, 0, null, 1));
+                _columnsBillCycle.put("is_check", new TableInfo.Column("is_check", "INTEGER", true, 0, null, 1));
+                _columnsBillCycle.put("create_time", new TableInfo.Column("create_time", "INTEGER", false, 0, null, 1));
+                _columnsBillCycle.put("is_delete", new TableInfo.Column("is_delete", "INTEGER", true, 0, null, 1));
+                _columnsBillCycle.put("sync_status", new TableInfo.Column("sync_status", "INTEGER", true, 0, null, 1));
                 final HashSet _foreignKeysBillCycle = new HashSet(0);
                 final HashSet _indicesBillCycle = new HashSet(0);
-                final y2.d_2 _infoBillCycle = new y2.d_2("BillCycle", _columnsBillCycle, _foreignKeysBillCycle, _indicesBillCycle);
-                final y2.d_2 _existingBillCycle = y2.d_2.a(db, "BillCycle");
+                final TableInfo _infoBillCycle = new TableInfo("BillCycle", _columnsBillCycle, _foreignKeysBillCycle, _indicesBillCycle);
+                final TableInfo _existingBillCycle = TableInfo.read(db, "BillCycle");
                 if (!_infoBillCycle.equals(_existingBillCycle)) {
-                    return new f_2.b_2(false, "BillCycle(com.qualeren.library.base.data.db.model.bill.BillCycle).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "BillCycle(com.qualeren.library.base.data.db.model.bill.BillCycle).\n"
                             + " Expected:\n" + _infoBillCycle + "\n"
                             + " Found:\n" + _existingBillCycle);
                 }
-                final HashMap<String, y2.d_2.a_2> _columnsBillUser = new HashMap<String, y2.d_2.a_2>(7);
-                _columnsBillUser.put("bill_user_id", new y2.d_2.a_2("bill_user_id", "INTEGER", false, 1, null, 1));
-                _columnsBillUser.put("create_time", new y2.d_2.a_2("create_time", "INTEGER", false, 0, null, 1));
-                _columnsBillUser.put("update_time", new y2.d_2.a_2("update_time", "INTEGER", false, 0, null, 1));
-                _columnsBillUser.put("is_delete", new y2.d_2.a_2("is_delete", "INTEGER", true, 0, null, 1));
-                _columnsBillUser.put("name", new y2.d_2.a_2("name", "TEXT", false, 0, null, 1));
-                _columnsBillUser.put("avatar", new y2.d_2.a_2("avatar", "TEXT", false, 0, null, 1));
-                _columnsBillUser.put("sync_status", new y2.d_2.a_2("sync_status", "INTEGER", true, 0, null, 1));
+                final HashMap<String, TableInfo.Column> _columnsBillUser = new HashMap<String, TableInfo.Column>(7);
+                _columnsBillUser.put("bill_user_id", new TableInfo.Column("bill_user_id", "INTEGER", false, 1, null, 1));
+                _columnsBillUser.put("create_time", new TableInfo.Column("create_time", "INTEGER", false, 0, null, 1));
+                _columnsBillUser.put("update_time", new TableInfo.Column("update_time", "INTEGER", false, 0, null, 1));
+                _columnsBillUser.put("is_delete", new TableInfo.Column("is_delete", "INTEGER", true, 0, null, 1));
+                _columnsBillUser.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                _columnsBillUser.put("avatar", new TableInfo.Column("avatar", "TEXT", false, 0, null, 1));
+                _columnsBillUser.put("sync_status", new TableInfo.Column("sync_status", "INTEGER", true, 0, null, 1));
                 final HashSet _foreignKeysBillUser = new HashSet(0);
                 final HashSet _indicesBillUser = new HashSet(0);
-                final y2.d_2 _infoBillUser = new y2.d_2("BillUser", _columnsBillUser, _foreignKeysBillUser, _indicesBillUser);
-                final y2.d_2 _existingBillUser = y2.d_2.a(db, "BillUser");
+                final TableInfo _infoBillUser = new TableInfo("BillUser", _columnsBillUser, _foreignKeysBillUser, _indicesBillUser);
+                final TableInfo _existingBillUser = TableInfo.read(db, "BillUser");
                 if (!_infoBillUser.equals(_existingBillUser)) {
-                    return new f_2.b_2(false, "BillUser(com.qualeren.library.base.data.db.model.bill.BillUser).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "BillUser(com.qualeren.library.base.data.db.model.bill.BillUser).\n"
                             + " Expected:\n" + _infoBillUser + "\n"
                             + " Found:\n" + _existingBillUser);
                 }
-                final HashMap<String, y2.d_2.a_2> _columnsSearch = new HashMap<String, y2.d_2.a_2>(4);
-                _columnsSearch.put("id", new y2.d_2.a_2("id", "INTEGER", false, 1, null, 1));
+                final HashMap<String, TableInfo.Column> _columnsSearch = new HashMap<String, TableInfo.Column>(4);
+                _columnsSearch.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
                 // Search uses create_time while Record, Scanner and the Memo and Password tables
-                // use createTime. Each key must copy its own table's spelling from a.
-                _columnsSearch.put("create_time", new y2.d_2.a_2("create_time", "INTEGER", false, 0, null, 1));
-                _columnsSearch.put("type", new y2.d_2.a_2("type", "INTEGER", true, 0, null, 1));
-                _columnsSearch.put("content", new y2.d_2.a_2("content", "TEXT", false, 0, null, 1));
+                // use createTime. Each key must copy its own table's spelling from createAllTables.
+                _columnsSearch.put("create_time", new TableInfo.Column("create_time", "INTEGER", false, 0, null, 1));
+                _columnsSearch.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
+                _columnsSearch.put("content", new TableInfo.Column("content", "TEXT", false, 0, null, 1));
                 final HashSet _foreignKeysSearch = new HashSet(0);
                 final HashSet _indicesSearch = new HashSet(0);
-                final y2.d_2 _infoSearch = new y2.d_2("Search", _columnsSearch, _foreignKeysSearch, _indicesSearch);
-                final y2.d_2 _existingSearch = y2.d_2.a(db, "Search");
+                final TableInfo _infoSearch = new TableInfo("Search", _columnsSearch, _foreignKeysSearch, _indicesSearch);
+                final TableInfo _existingSearch = TableInfo.read(db, "Search");
                 if (!_infoSearch.equals(_existingSearch)) {
-                    return new f_2.b_2(false, "Search(com.qualeren.library.base.data.db.model.record.Search).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "Search(com.qualeren.library.base.data.db.model.record.Search).\n"
                             + " Expected:\n" + _infoSearch + "\n"
                             + " Found:\n" + _existingSearch);
                 }
-                final HashMap<String, y2.d_2.a_2> _columnsRecord = new HashMap<String, y2.d_2.a_2>(5);
-                _columnsRecord.put("id", new y2.d_2.a_2("id", "INTEGER", false, 1, null, 1));
-                _columnsRecord.put("createTime", new y2.d_2.a_2("createTime", "INTEGER", false, 0, null, 1));
-                _columnsRecord.put("eventId", new y2.d_2.a_2("eventId", "INTEGER", false, 0, null, 1));
-                _columnsRecord.put("eventType", new y2.d_2.a_2("eventType", "INTEGER", false, 0, null, 1));
-                _columnsRecord.put("content", new y2.d_2.a_2("content", "TEXT", false, 0, null, 1));
+                final HashMap<String, TableInfo.Column> _columnsRecord = new HashMap<String, TableInfo.Column>(5);
+                _columnsRecord.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                _columnsRecord.put("createTime", new TableInfo.Column("createTime", "INTEGER", false, 0, null, 1));
+                _columnsRecord.put("eventId", new TableInfo.Column("eventId", "INTEGER", false, 0, null, 1));
+                _columnsRecord.put("eventType", new TableInfo.Column("eventType", "INTEGER", false, 0, null, 1));
+                _columnsRecord.put("content", new TableInfo.Column("content", "TEXT", false, 0, null, 1));
                 final HashSet _foreignKeysRecord = new HashSet(0);
                 final HashSet _indicesRecord = new HashSet(0);
-                final y2.d_2 _infoRecord = new y2.d_2("Record", _columnsRecord, _foreignKeysRecord, _indicesRecord);
-                final y2.d_2 _existingRecord = y2.d_2.a(db, "Record");
+                final TableInfo _infoRecord = new TableInfo("Record", _columnsRecord, _foreignKeysRecord, _indicesRecord);
+                final TableInfo _existingRecord = TableInfo.read(db, "Record");
                 if (!_infoRecord.equals(_existingRecord)) {
-                    return new f_2.b_2(false, "Record(com.qualeren.library.base.data.db.model.record.Record).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "Record(com.qualeren.library.base.data.db.model.record.Record).\n"
                             + " Expected:\n" + _infoRecord + "\n"
                             + " Found:\n" + _existingRecord);
                 }
-                final HashMap<String, y2.d_2.a_2> _columnsScanner = new HashMap<String, y2.d_2.a_2>(5);
-                _columnsScanner.put("id", new y2.d_2.a_2("id", "INTEGER", false, 1, null, 1));
-                _columnsScanner.put("createTime", new y2.d_2.a_2("createTime", "INTEGER", false, 0, null, 1));
-                _columnsScanner.put("title", new y2.d_2.a_2("title", "TEXT", false, 0, null, 1));
-                _columnsScanner.put("type", new y2.d_2.a_2("type", "INTEGER", true, 0, null, 1));
-                // result is the only TEXT column declared NOT NULL in a, so it is the only TEXT
+                final HashMap<String, TableInfo.Column> _columnsScanner = new HashMap<String, TableInfo.Column>(5);
+                _columnsScanner.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                _columnsScanner.put("createTime", new TableInfo.Column("createTime", "INTEGER", false, 0, null, 1));
+                _columnsScanner.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+                _columnsScanner.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
+                // result is the only TEXT column declared NOT NULL in createAllTables, so it is the only TEXT
                 // entry with true.
-                _columnsScanner.put("result", new y2.d_2.a_2("result", "TEXT", true, 0, null, 1));
+                _columnsScanner.put("result", new TableInfo.Column("result", "TEXT", true, 0, null, 1));
                 final HashSet _foreignKeysScanner = new HashSet(0);
                 final HashSet _indicesScanner = new HashSet(0);
-                final y2.d_2 _infoScanner = new y2.d_2("Scanner", _columnsScanner, _foreignKeysScanner, _indicesScanner);
-                final y2.d_2 _existingScanner = y2.d_2.a(db, "Scanner");
+                final TableInfo _infoScanner = new TableInfo("Scanner", _columnsScanner, _foreignKeysScanner, _indicesScanner);
+                final TableInfo _existingScanner = TableInfo.read(db, "Scanner");
                 if (!_infoScanner.equals(_existingScanner)) {
-                    return new f_2.b_2(false, "Scanner(com.qualeren.library.base.data.db.model.scanner.Scanner).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "Scanner(com.qualeren.library.base.data.db.model.scanner.Scanner).\n"
                             + " Expected:\n" + _infoScanner + "\n"
                             + " Found:\n" + _existingScanner);
                 }
-                final HashMap<String, y2.d_2.a_2> _columnsScannerImage = new HashMap<String, y2.d_2.a_2>(4);
-                _columnsScannerImage.put("id", new y2.d_2.a_2("id", "INTEGER", false, 1, null, 1));
-                _columnsScannerImage.put("createTime", new y2.d_2.a_2("createTime", "INTEGER", false, 0, null, 1));
-                // scanner_id is declared NOT NULL in a, so it carries true, unlike the nullable
+                final HashMap<String, TableInfo.Column> _columnsScannerImage = new HashMap<String, TableInfo.Column>(4);
+                _columnsScannerImage.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                _columnsScannerImage.put("createTime", new TableInfo.Column("createTime", "INTEGER", false, 0, null, 1));
+                // scanner_id is declared NOT NULL in createAllTables, so it carries true, unlike the nullable
                 // reference columns in the other tables.
-                _columnsScannerImage.put("scanner_id", new y2.d_2.a_2("scanner_id", "INTEGER", true, 0, null, 1));
-                _columnsScannerImage.put("path", new y2.d_2.a_2("path", "TEXT", false, 0, null, 1));
+                _columnsScannerImage.put("scanner_id", new TableInfo.Column("scanner_id", "INTEGER", true, 0, null, 1));
+                _columnsScannerImage.put("path", new TableInfo.Column("path", "TEXT", false, 0, null, 1));
                 final HashSet _foreignKeysScannerImage = new HashSet(0);
                 final HashSet _indicesScannerImage = new HashSet(0);
-                final y2.d_2 _infoScannerImage = new y2.d_2("ScannerImage", _columnsScannerImage, _foreignKeysScannerImage, _indicesScannerImage);
-                final y2.d_2 _existingScannerImage = y2.d_2.a(db, "ScannerImage");
+                final TableInfo _infoScannerImage = new TableInfo("ScannerImage", _columnsScannerImage, _foreignKeysScannerImage, _indicesScannerImage);
+                final TableInfo _existingScannerImage = TableInfo.read(db, "ScannerImage");
                 if (!_infoScannerImage.equals(_existingScannerImage)) {
-                    return new f_2.b_2(false, "ScannerImage(com.qualeren.library.base.data.db.model.scanner.ScannerImage).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "ScannerImage(com.qualeren.library.base.data.db.model.scanner.ScannerImage).\n"
                             + " Expected:\n" + _infoScannerImage + "\n"
                             + " Found:\n" + _existingScannerImage);
                 }
-                final HashMap<String, y2.d_2.a_2> _columnsScannerSearch = new HashMap<String, y2.d_2.a_2>(3);
-                _columnsScannerSearch.put("id", new y2.d_2.a_2("id", "INTEGER", false, 1, null, 1));
-                _columnsScannerSearch.put("createTime", new y2.d_2.a_2("createTime", "INTEGER", false, 0, null, 1));
-                _columnsScannerSearch.put("content", new y2.d_2.a_2("content", "TEXT", false, 0, null, 1));
+                final HashMap<String, TableInfo.Column> _columnsScannerSearch = new HashMap<String, TableInfo.Column>(3);
+                _columnsScannerSearch.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                _columnsScannerSearch.put("createTime", new TableInfo.Column("createTime", "INTEGER", false, 0, null, 1));
+                _columnsScannerSearch.put("content", new TableInfo.Column("content", "TEXT", false, 0, null, 1));
                 final HashSet _foreignKeysScannerSearch = new HashSet(0);
                 final HashSet _indicesScannerSearch = new HashSet(0);
-                final y2.d_2 _infoScannerSearch = new y2.d_2("ScannerSearch", _columnsScannerSearch, _foreignKeysScannerSearch, _indicesScannerSearch);
-                final y2.d_2 _existingScannerSearch = y2.d_2.a(db, "ScannerSearch");
+                final TableInfo _infoScannerSearch = new TableInfo("ScannerSearch", _columnsScannerSearch, _foreignKeysScannerSearch, _indicesScannerSearch);
+                final TableInfo _existingScannerSearch = TableInfo.read(db, "ScannerSearch");
                 if (!_infoScannerSearch.equals(_existingScannerSearch)) {
-                    return new f_2.b_2(false, "ScannerSearch(com.qualeren.library.base.data.db.model.scanner.ScannerSearch).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "ScannerSearch(com.qualeren.library.base.data.db.model.scanner.ScannerSearch).\n"
                             + " Expected:\n" + _infoScannerSearch + "\n"
                             + " Found:\n" + _existingScannerSearch);
                 }
                 // Reached only when all sixteen tables matched their expected descriptions.
-                return new f_2.b_2(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "75d5815bd42e6ac551644f14f31b9726", "8ff8cd7874d69dea88a4710d4f500b6a");
         // Context and name are read from config. Only the context is checked for null here.
-        final Context _context = config.b;
-        final String _name = config.c;
+        final Context _context = config.context;
+        final String _name = config.name;
         if (_context == null) {
             // A null context stops helper creation with IllegalArgumentException before any helper
             // is built.
@@ -485,60 +482,69 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         // Combines the context, the name, the open callback built above and false into the helper
         // configuration.
-        final a3.b_2.b_3 _sqliteConfig = new a3.b_2.b_3(_context, _name, _openCallback, false);
-        // config.a builds the helper from that configuration, and the helper is returned without
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build();
+        // config.sqliteOpenHelperFactory builds the helper from that configuration, and the helper is returned without
         // further setup.
-        final a3.b_2 _helper = config.a.a(_sqliteConfig);
+        final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
     /**
-     * Lists the sixteen table names in the same order as a. Both maps are empty because no shadow
-     * tables or views are declared. A table added in a but left out of this list is not passed to
-     * w2.g_2.
+     * Lists the sixteen table names in the same order as createAllTables. Both maps are empty
+     * because no shadow tables or views are declared. A table left out of this list is not tracked
+     * by the InvalidationTracker.
      */
     @Override
-    public final w2.g_2 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-        return new w2.g_2(this, _shadowTablesMap, _viewTables, "Memo","Password","PasswordType","CollectColor","ColorType","Bill","BillType","BillLedger","BillImage","BillCycle","BillUser","Search","Record","Scanner","ScannerImage","ScannerSearch");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Memo","Password","PasswordType","CollectColor","ColorType","Bill","BillType","BillLedger","BillImage","BillCycle","BillUser","Search","Record","Scanner","ScannerImage","ScannerSearch");
+    }
+
+    /** Empties every table in one transaction, as Room's generated code does. */
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            for (String _table : new String[] {"Memo","Password","PasswordType","CollectColor","ColorType","Bill","BillType","BillLedger","BillImage","BillCycle","BillUser","Search","Record","Scanner","ScannerImage","ScannerSearch"}) {
+                _db.execSQL("DELETE FROM `" + _table + "`");
+            }
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override
-    public final Map<Class<?>, List<Class<?>>> h() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Maps each DAO interface to an empty list of converter classes, one entry for each of the
-        // sixteen DAOs. A DAO left out of this map has no entry at all, which is not the same as
+        // five DAOs. A DAO left out of this map has no entry at all, which is not the same as
         // having an empty list.
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(MemoDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(PasswordDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(PasswordTypeDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(BillDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(BillTypeDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(BillLedgerDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(RecordDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(ScannerDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(ScannerImageDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(ScannerSearchDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(BillImageDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(BillCycleDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(SearchDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(BillUserDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(CollectColorDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(ColorTypeDao.class, Collections.<Class<?>>emptyList());
         return _typeConvertersMap;
     }
 
     @Override
-    public final Set<Class<? extends x2.a_2>> g() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // Returns a new, empty, mutable set on each call, since no auto-migration spec classes are
         // registered.
-        final HashSet<Class<? extends x2.a_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends x2.a_2>>();
+        final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
-    public final List<x2.b_2> f() {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
         // Arrays.asList() with no arguments returns an empty fixed-size list. Calling add or
         // remove on it throws UnsupportedOperationException.
         return Arrays.asList();
@@ -567,7 +573,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * Same lazy, once-only creation as billCycleDao(), for BillDao_Impl.
+     * Same lazy, once-only creation as billCycleDao(), for BillDaoImpl.
      */
     @Override
     public final BillDao billDao() {
@@ -576,7 +582,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(_billDao == null) {
-                    _billDao = new BillDao_Impl(this);
+                    _billDao = new BillDaoImpl(this);
                 }
                 return _billDao;
             }
@@ -584,7 +590,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * Same lazy, once-only creation as billCycleDao(), for BillLedgerDao_Impl.
+     * Same lazy, once-only creation as billCycleDao(), for BillLedgerDaoImpl.
      */
     @Override
     public final BillLedgerDao billLedgerDao() {
@@ -593,7 +599,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(_billLedgerDao == null) {
-                    _billLedgerDao = new BillLedgerDao_Impl(this);
+                    _billLedgerDao = new BillLedgerDaoImpl(this);
                 }
                 return _billLedgerDao;
             }
@@ -601,7 +607,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * Same lazy, once-only creation as billCycleDao(), for BillTypeDao_Impl.
+     * Same lazy, once-only creation as billCycleDao(), for BillTypeDaoImpl.
      */
     @Override
     public final BillTypeDao billTypeDao() {
@@ -610,7 +616,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(_billTypeDao == null) {
-                    _billTypeDao = new BillTypeDao_Impl(this);
+                    _billTypeDao = new BillTypeDaoImpl(this);
                 }
                 return _billTypeDao;
             }

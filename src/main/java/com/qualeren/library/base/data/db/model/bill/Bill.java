@@ -3,7 +3,7 @@ package com.qualeren.library.base.data.db.model.bill;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.entity.BaseEntity;
+import model.BaseModel;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 账单
  */
-public final class Bill extends BaseEntity implements Parcelable, MultiItemEntity {
+public final class Bill extends BaseModel implements Parcelable, MultiItemEntity {
     // 账单id
     public Long billId;
 

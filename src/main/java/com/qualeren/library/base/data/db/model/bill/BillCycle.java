@@ -3,14 +3,14 @@ package com.qualeren.library.base.data.db.model.bill;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.entity.BaseEntity;
+import model.BaseModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 账单周期
  */
-public final class BillCycle extends BaseEntity implements Parcelable {
+public final class BillCycle extends BaseModel implements Parcelable {
     // 账单周期id
     public Long billCycleTypeId;
 

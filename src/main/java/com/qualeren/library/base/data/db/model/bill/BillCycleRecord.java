@@ -2,12 +2,10 @@ package com.qualeren.library.base.data.db.model.bill;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
-import androidx.appcompat.widget.u_2;
 
 import model.BaseModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable record for one bill cycle. The parcel carries no field names, so the field order in
@@ -62,28 +60,28 @@ public final class BillCycleRecord extends BaseModel implements Parcelable {
         if (this.billCycleRecordId == null) {
             out.writeInt(0);
         } else {
-            u_2.q(out, 1, this.billCycleRecordId);
+            out.writeInt(1); out.writeLong(this.billCycleRecordId);
         }
         out.writeInt(this.billCycleTypeId);
         if (this.billId == null) {
             out.writeInt(0);
         } else {
-            u_2.q(out, 1, this.billId);
+            out.writeInt(1); out.writeLong(this.billId);
         }
         if (this.createTime == null) {
             out.writeInt(0);
         } else {
-            u_2.q(out, 1, this.createTime);
+            out.writeInt(1); out.writeLong(this.createTime);
         }
         if (this.startTime == null) {
             out.writeInt(0);
         } else {
-            u_2.q(out, 1, this.startTime);
+            out.writeInt(1); out.writeLong(this.startTime);
         }
         if (this.endTime == null) {
             out.writeInt(0);
         } else {
-            u_2.q(out, 1, this.endTime);
+            out.writeInt(1); out.writeLong(this.endTime);
         }
         out.writeInt(this.isStart);
         out.writeInt(this.isPerpetual);
@@ -91,7 +89,7 @@ public final class BillCycleRecord extends BaseModel implements Parcelable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = d_2.i("BillCycleRecord(billCycleRecordId=");
+        StringBuilder sb = new StringBuilder("BillCycleRecord(billCycleRecordId=");
         sb.append(this.billCycleRecordId);
         sb.append(", billCycleTypeId=");
         sb.append(this.billCycleTypeId);
@@ -106,7 +104,7 @@ public final class BillCycleRecord extends BaseModel implements Parcelable {
         sb.append(", isStart=");
         sb.append(this.isStart);
         sb.append(", isPerpetual=");
-        return u_2.m(sb, this.isPerpetual, ')');
+        return sb.append(this.isPerpetual).append(')').toString();
     }
 
     @Override

@@ -2,12 +2,10 @@ package com.qualeren.library.base.data.db.model.bill;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
-import androidx.appcompat.widget.u_2;
 
 import model.BaseModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable image entry linked to a bill through billId. The three Longs are written as a
@@ -46,17 +44,17 @@ public final class BillImage extends BaseModel implements Parcelable {
         if (this.id == null) {
             out.writeInt(0);
         } else {
-            u_2.q(out, 1, this.id);
+            out.writeInt(1); out.writeLong(this.id);
         }
         if (this.createTime == null) {
             out.writeInt(0);
         } else {
-            u_2.q(out, 1, this.createTime);
+            out.writeInt(1); out.writeLong(this.createTime);
         }
         if (this.billId == null) {
             out.writeInt(0);
         } else {
-            u_2.q(out, 1, this.billId);
+            out.writeInt(1); out.writeLong(this.billId);
         }
         // writeString accepts null and readString returns it as null, so url needs no flag of its
         // own.
@@ -65,14 +63,14 @@ public final class BillImage extends BaseModel implements Parcelable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = d_2.i("BillImage(id=");
+        StringBuilder sb = new StringBuilder("BillImage(id=");
         sb.append(this.id);
         sb.append(", createTime=");
         sb.append(this.createTime);
         sb.append(", billId=");
         sb.append(this.billId);
         sb.append(", url=");
-        return u_2.o(sb, this.url, ')');
+        return sb.append(this.url).append(')').toString();
     }
 
     @Override

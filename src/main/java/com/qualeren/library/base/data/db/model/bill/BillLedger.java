@@ -2,12 +2,10 @@ package com.qualeren.library.base.data.db.model.bill;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
-import androidx.appcompat.widget.u_2;
 
 import model.BaseModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable ledger. totalIncome and totalExpend are floats, written with writeFloat and read back
@@ -78,17 +76,17 @@ public final class BillLedger extends BaseModel implements Parcelable {
         if (this.id == null) {
             out.writeInt(0);
         } else {
-            u_2.q(out, 1, this.id);
+            out.writeInt(1); out.writeLong(this.id);
         }
         if (this.createTime == null) {
             out.writeInt(0);
         } else {
-            u_2.q(out, 1, this.createTime);
+            out.writeInt(1); out.writeLong(this.createTime);
         }
         if (this.updateTime == null) {
             out.writeInt(0);
         } else {
-            u_2.q(out, 1, this.updateTime);
+            out.writeInt(1); out.writeLong(this.updateTime);
         }
         out.writeString(this.name);
         out.writeString(this.icon);
@@ -103,7 +101,7 @@ public final class BillLedger extends BaseModel implements Parcelable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = d_2.i("BillLedger(id=");
+        StringBuilder sb = new StringBuilder("BillLedger(id=");
         sb.append(this.id);
         sb.append(", createTime=");
         sb.append(this.createTime);
@@ -162,10 +160,10 @@ public final class BillLedger extends BaseModel implements Parcelable {
         if (this.deleteState != billLedger.deleteState) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.totalIncome, billLedger.totalIncome)) {
+        if (!Intrinsics.areEqual((Object) this.totalIncome, (Object) billLedger.totalIncome)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.totalExpend, billLedger.totalExpend)) {
+        if (!Intrinsics.areEqual((Object) this.totalExpend, (Object) billLedger.totalExpend)) {
             return false;
         }
         return this.add == billLedger.add;

@@ -2,15 +2,13 @@ package com.qualeren.library.base.data.db.model.bill;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
-import androidx.appcompat.widget.u_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import model.BaseModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable bill category that can carry its bills in billList. The list is written last and may
@@ -88,19 +86,19 @@ public final class BillType extends BaseModel implements Parcelable {
         if (billTypeId == null) {
             out.writeInt(0);
         } else {
-            u_2.q(out, 1, billTypeId);
+            out.writeInt(1); out.writeLong(billTypeId);
         }
         Long createTime = this.createTime;
         if (createTime == null) {
             out.writeInt(0);
         } else {
-            u_2.q(out, 1, createTime);
+            out.writeInt(1); out.writeLong(createTime);
         }
         Long updateTime = this.updateTime;
         if (updateTime == null) {
             out.writeInt(0);
         } else {
-            u_2.q(out, 1, updateTime);
+            out.writeInt(1); out.writeLong(updateTime);
         }
         out.writeString(this.name);
         out.writeString(this.cover);
@@ -132,7 +130,7 @@ public final class BillType extends BaseModel implements Parcelable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = d_2.i("BillType(billTypeId=");
+        StringBuilder sb = new StringBuilder("BillType(billTypeId=");
         sb.append(this.billTypeId);
         sb.append(", createTime=");
         sb.append(this.createTime);
@@ -206,10 +204,10 @@ public final class BillType extends BaseModel implements Parcelable {
         if (this.userCount != billType.userCount) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.totalPrice, billType.totalPrice)) {
+        if (!Intrinsics.areEqual((Object) this.totalPrice, (Object) billType.totalPrice)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.percentage, billType.percentage)) {
+        if (!Intrinsics.areEqual((Object) this.percentage, (Object) billType.percentage)) {
             return false;
         }
         // billList takes part in equality through the list's own equals, so the same bills in a

@@ -3,10 +3,9 @@ package com.qualeren.library.base.data.db.model.bill;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.u_2;
 
 import model.BaseModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable bill user. This class declares no equals, hashCode or toString of its own.
@@ -55,19 +54,19 @@ public final class BillUser extends BaseModel implements Parcelable {
         if (id == null) {
             out.writeInt(0);
         } else {
-            u_2.q(out, 1, id);
+            out.writeInt(1); out.writeLong(id);
         }
         Long createTime = this.createTime;
         if (createTime == null) {
             out.writeInt(0);
         } else {
-            u_2.q(out, 1, createTime);
+            out.writeInt(1); out.writeLong(createTime);
         }
         Long updateTime = this.updateTime;
         if (updateTime == null) {
             out.writeInt(0);
         } else {
-            u_2.q(out, 1, updateTime);
+            out.writeInt(1); out.writeLong(updateTime);
         }
         out.writeInt(this.role);
         out.writeString(this.name);

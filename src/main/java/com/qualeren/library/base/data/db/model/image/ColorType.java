@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v7.BaseModel;
+import model.BaseModel;
 
 /**
  * Parcelable model. writeToParcel and Creator.createFromParcel must agree on field order and null

@@ -1,0 +1,14 @@
+package app.bill2
+
+import com.qualeren.library.base.data.db.model.bill.BillCycle
+
+/**
+ * Data access for BillCycle rows.
+ */
+interface BillCycleDao {
+   suspend fun insertCycles(vararg cycles: BillCycle)
+
+   suspend fun getCheckedCycle(): BillCycle?
+
+   suspend fun getAllCycles(): List<BillCycle>
+}

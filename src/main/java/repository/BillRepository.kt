@@ -1,0 +1,19 @@
+package repository
+
+import app.bill2.BillCycleDao
+import app.bill2.BillDao
+import app.bill2.BillTypeDao
+import kotlinx.coroutines.CoroutineDispatcher
+import search.SearchDao
+
+/**
+ * The bill data sources the view model reads through; the calls themselves are the extensions in
+ * com.qualeren.module.bill.model (getHomeBillList, insertBill, deleteBill).
+ */
+class BillRepository(
+    val billDao: BillDao,
+    val billTypeDao: BillTypeDao,
+    val billCycleDao: BillCycleDao,
+    val searchDao: SearchDao,
+    val dispatcher: CoroutineDispatcher
+)

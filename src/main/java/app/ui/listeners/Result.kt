@@ -2,25 +2,25 @@ package app.ui.listeners
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import netresult.ApiResult
-import netresult.ResultState
+import result.ApiResult
+import result.ResultState
 
 fun <T> fires(block: suspend () -> ApiResult<T>): Flow<ApiResult<T>> = flow {
     val result: ApiResult<T> =
         try {
             block().run {
                 if (errorCode == 0)
-                    ApiResult(data = data, resultState = ResultState.Success)
+                    ApiResult(data = data, state = ResultState.Success)
                 else
                     ApiResult(
                         errorCode = errorCode,
                         errorMessage = errorMessage,
                         error = RuntimeException(errorMessage),
-                        resultState = ResultState.Error
+                        state = ResultState.Error
                     )
             }
         } catch (e: Exception) {
-            ApiResult(errorCode = -1, errorMessage = e.message, error = e, resultState = ResultState.Error)
+            ApiResult(errorCode = -1, errorMessage = e.message, error = e, state = ResultState.Error)
         }
     emit(result)
 }

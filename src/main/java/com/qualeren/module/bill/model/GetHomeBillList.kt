@@ -1,5 +1,6 @@
 package com.qualeren.module.bill.model
 
+import app.bill2.BillItem
 import com.qualeren.module.bill.BillHelper
 import repository.BillRepository
 import result.ApiResult
@@ -9,11 +10,12 @@ import util.getMonthStartTime
 /**
  * 拿到首页头部和列表使用得数据
  */
-suspend fun BillRepository.getHomeBillList(year: Int, month: Int): ApiResult<List<BillSummary>> {
+suspend fun BillRepository.getHomeBillList(year: Int, month: Int): ApiResult<List<BillItem>> {
     // Throws if no current ledger is set.
-    val currentLedgerId = BillHelper.getCurrentLedger()!!.id
-    // 本月起始时间戳
-    val startTime = getMonthStartTime(year, month)
+    val currentLedgerId = BillHelper.currentLedger!!.id
+    // 本月起始时间戳 (less 1 ms: the query's bounds are exclusive, and 00:00:00.000 of the 1st
+    // belongs to this month)
+    val startTime = getMonthStartTime(year, month) - 1
     // 本月结束时间戳（即下个月的起始时间戳）
     val endTime = when (month == 12) {
         // December rolls over to month 1 of the next year, so year Y month 12 ends where Y+1 month

@@ -5,6 +5,7 @@ import android.app.Application
 import android.text.format.DateFormat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.ui.listeners.fires
 import app.bill2.BillItem
 import com.qualeren.library.base.data.db.AppDatabase
 import com.qualeren.library.base.data.db.model.bill.Bill
@@ -12,9 +13,12 @@ import com.qualeren.library.base.data.db.model.bill.BillCycle
 import com.qualeren.library.base.data.db.model.bill.BillLedger
 import com.qualeren.library.base.data.db.model.bill.BillType
 import com.qualeren.module.bill.BillHelper
+import events.LedgerChangedEvent
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import repository.MainBillRepository
+import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.EventBus
+import repository.BillRepository
 import result.ApiResult
 import result.ResultState
 import search.SearchHistory
@@ -24,8 +28,9 @@ import viewmodel.BaseViewModel
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
+import util.getMonthStartTime
 
-class MainBillModel(private val mainRepository: MainBillRepository, application: Application) : BaseViewModel(application) {
+class MainBillModel(private val mainRepository: BillRepository, application: Application) : BaseViewModel(application) {
     val homeBillGroups = MutableLiveData<List<BillStatisticsDayEntity>>()
     val homeSummary = MutableLiveData<BillGroupItem>()
     val deleteSuccess = MutableLiveData<Boolean>()
@@ -47,7 +52,7 @@ class MainBillModel(private val mainRepository: MainBillRepository, application:
     val billsByType = MutableLiveData<List<BillItem>>()
     fun getDefaultCycle() {
         viewModelScope.launch {
-            val cycle = AppDatabase.getInstance().billCycleDao().getDefaultCycle()
+            val cycle = AppDatabase.getInstance().billCycleDao().getCheckedCycle()
             defaultCycle.setValue(cycle)
         }
     }
@@ -61,7 +66,7 @@ class MainBillModel(private val mainRepository: MainBillRepository, application:
 
     fun getHomeBillList(year: Int, month: Int) {
         viewModelScope.launch {
-            mainRepository.getHomeBillList(year, month)
+            fires { mainRepository.getHomeBillList(year, month) }
                 .onStart { emit(ApiResult(null, ResultState.Loading)) }
                 .collect { value->
                     resultState.setValue(value.state)
@@ -77,7 +82,7 @@ class MainBillModel(private val mainRepository: MainBillRepository, application:
                         for (it in data) {
                             // Throws if a bill has no createTime. The key holds only month and
                             // day.
-                            val time = DateFormat.format("MM月dd日", Date(it.createTime!!)).toString()
+                            val time = DateFormat.format("MM月dd日", Date(it.time!!)).toString()
                             if (billItemTimeMap.containsKey(time)) {
                                 billItemTimeMap[time]?.add(it)
                             } else {
@@ -88,14 +93,14 @@ class MainBillModel(private val mainRepository: MainBillRepository, application:
                             // Type 1 counts as income. Every other type, not only 0, counts as
                             // expense here.
                             if (it.type == 1) {
-                                totalIncome += it.price
-                                if (it.price > maxIn) {
-                                    maxIn = it.price
+                                totalIncome += it.amount
+                                if (it.amount > maxIn) {
+                                    maxIn = it.amount
                                 }
                             } else {
-                                totalExpense += it.price
-                                if (it.price > maxOut) {
-                                    maxOut = it.price
+                                totalExpense += it.amount
+                                if (it.amount > maxOut) {
+                                    maxOut = it.amount
                                 }
                             }
                         }
@@ -109,9 +114,9 @@ class MainBillModel(private val mainRepository: MainBillRepository, application:
                             var dailyExpense = 0F
                             for (bill in billsInDay) {
                                 if (bill.type == 1) {
-                                    dailyIncome += bill.price
+                                    dailyIncome += bill.amount
                                 } else {
-                                    dailyExpense += bill.price
+                                    dailyExpense += bill.amount
                                 }
                             }
                             daily.income = dailyIncome
@@ -133,18 +138,19 @@ class MainBillModel(private val mainRepository: MainBillRepository, application:
 
     fun deleteBill(id: Long) {
         viewModelScope.launch {
-            mainRepository.deleteBill(id)
+            fires { mainRepository.deleteBill(id) }
                     .onStart { emit(ApiResult(null, ResultState.Loading)) }
                     .collect { value->
                         resultState.setValue(value.state)
-                        deleteSuccess.setValue(true)
+                        // Only once the row is gone, so the reload it triggers reads the new list.
+                        if (value.state == ResultState.Success) deleteSuccess.setValue(true)
                     }
         }
     }
 
     fun insertBill(bill: Bill) {
         viewModelScope.launch {
-            mainRepository.insertBill(bill)
+            fires { mainRepository.insertBill(bill) }
                     .collect{ value->
                         resultState.setValue(value.state)
                         if (value.state == ResultState.Success) {
@@ -198,15 +204,20 @@ class MainBillModel(private val mainRepository: MainBillRepository, application:
 
     fun setCheckBillLedger(id: Long) {
         viewModelScope.launch {
-            // Throws if no default ledger exists. It is unchecked before the target is checked.
-            // When id is the default ledger, the re-read row is set back to 1 and ends up checked.
-            val defaultLedger = AppDatabase.getInstance().billLedgerDao().getDefaultLedger()!!
-            defaultLedger.checkState = 0
-            AppDatabase.getInstance().billLedgerDao().update(defaultLedger)
-            val ledger = AppDatabase.getInstance().billLedgerDao().getLedgerById(id)
+            // The checked ledger, if any, is unchecked before the target is checked. When id is the
+            // default ledger, the re-read row is set back to 1 and ends up checked.
+            val defaultLedger = AppDatabase.getInstance().billLedgerDao().getDefaultLedger()
+            if (defaultLedger != null) {
+                defaultLedger.checkState = 0
+                AppDatabase.getInstance().billLedgerDao().update(defaultLedger)
+            }
+            val ledger = AppDatabase.getInstance().billLedgerDao().getLedgerById(id) ?: return@launch
             ledger.checkState = 1
             AppDatabase.getInstance().billLedgerDao().update(ledger)
+            // The home list and new bills follow the switched ledger.
+            BillHelper.currentLedger = ledger
             checkedLedger.setValue(ledger)
+            EventBus.getDefault().post(LedgerChangedEvent())
         }
     }
 
@@ -239,6 +250,8 @@ class MainBillModel(private val mainRepository: MainBillRepository, application:
         viewModelScope.launch {
             val billTypes = AppDatabase.getInstance().billTypeDao().searchBillTypes(key)
             val builder = StringBuilder()
+            // The filter values, bound to the ? marks in the order they are appended.
+            val args = ArrayList<Any?>()
             // Every optional filter below ends with " and ", so the content clause appended last
             // always closes the WHERE expression.
             builder.append("select * from Bill inner join BillType on Bill.type_id=BillType.bill_type_id where ")
@@ -246,28 +259,28 @@ class MainBillModel(private val mainRepository: MainBillRepository, application:
             // Any other value filters to that ledger id.
             if (ledgerId == null) {
                 // Throws if there is no current ledger.
-                builder.append("bill_ledger_id = ").append(BillHelper.getCurrentLedger()!!.id)
+                builder.append("bill_ledger_id = ?"); args.add(BillHelper.currentLedger!!.id)
                 builder.append(" and ")
             } else if (ledgerId != -10L) {
-                builder.append("bill_ledger_id = ").append(ledgerId)
+                builder.append("bill_ledger_id = ?"); args.add(ledgerId)
                 builder.append(" and ")
             }
 
             // The time and price bounds are strict, so values equal to a bound are excluded.
             if (startTime != null) {
-                builder.append("Bill.create_time > ").append(startTime)
+                builder.append("Bill.create_time > ?"); args.add(startTime)
                 builder.append(" and ")
             }
             if (endTime != null) {
-                builder.append("Bill.create_time < ").append(endTime)
+                builder.append("Bill.create_time < ?"); args.add(endTime)
                 builder.append(" and ")
             }
             if (minPrice != null) {
-                builder.append("price > ").append(minPrice)
+                builder.append("price > ?"); args.add(minPrice.toDouble())
                 builder.append(" and ")
             }
             if (maxPrice != null) {
-                builder.append("price < ").append(maxPrice)
+                builder.append("price < ?"); args.add(maxPrice.toDouble())
                 builder.append(" and ")
             }
             // The keyword is bound as an argument, not concatenated into the SQL
@@ -275,7 +288,7 @@ class MainBillModel(private val mainRepository: MainBillRepository, application:
                 // A bill matches if its type name matched the keyword or its content contains it.
                 builder.append("(")
                 for (item in billTypes) {
-                    builder.append("type_id = ").append(item.billTypeId)
+                    builder.append("type_id = ?"); args.add(item.billTypeId)
                     builder.append(" or ")
                 }
                 builder.append("content like ?")
@@ -292,16 +305,13 @@ class MainBillModel(private val mainRepository: MainBillRepository, application:
             }
             // Wrapping the key as "%key%" makes it a substring match. A % or _ inside the key acts
             // as a LIKE wildcard.
-            val db = AppDatabase.getInstance().openHelper.writableDatabase.query(builder.toString(), arrayOf<Any?>("%$key%"))
-            if(db == null) return@launch
-            // With no rows, only the message is posted, and searchResults keeps its previous
-            // value.
-            if (!db.moveToFirst()) {
-                message.setValue("search_result")
-                return@launch
-            }
+            args.add("%$key%")
+            // The query runs on the repository's dispatcher, off the main thread, and use closes
+            // the cursor.
+            val bills: MutableList<BillItem> = withContext(mainRepository.dispatcher) {
+              AppDatabase.getInstance().openHelper.writableDatabase.query(builder.toString(), args.toArray()).use { db ->
             val bills: MutableList<BillItem> = ArrayList()
-            do {
+            if (db.moveToFirst()) do {
                 val id = db.getLong(db.getColumnIndex("bill_id"))
                 val price = db.getFloat(db.getColumnIndex("price"))
                 val content = db.getString(db.getColumnIndex("content"))
@@ -311,6 +321,15 @@ class MainBillModel(private val mainRepository: MainBillRepository, application:
                 val icon = db.getString(db.getColumnIndex("icon_res"))
                 bills.add(BillItem(id, price, classify, content, type, createTime, icon))
             } while (db.moveToNext())
+            bills
+              }
+            }
+            // With no rows, only the message is posted, and searchResults keeps its previous
+            // value.
+            if (bills.isEmpty()) {
+                message.setValue("search_result")
+                return@launch
+            }
             searchResults.setValue(bills)
         }
     }
@@ -318,7 +337,7 @@ class MainBillModel(private val mainRepository: MainBillRepository, application:
     fun insertSearchHistory(keyword: String) {
         viewModelScope.launch {
             val searchHistory = SearchHistory(null, System.currentTimeMillis(), 1, keyword)
-            AppDatabase.getInstance().searchHistoryDao().insert(searchHistory)
+            AppDatabase.getInstance().searchDao().insert(searchHistory)
             // Runs after the insert has finished, so the refreshed list includes the new entry.
             getSearchHistory()
         }
@@ -327,21 +346,21 @@ class MainBillModel(private val mainRepository: MainBillRepository, application:
     fun updateSearchHistory(searchHistory: SearchHistory) {
         viewModelScope.launch {
             searchHistory.time = System.currentTimeMillis()
-            AppDatabase.getInstance().searchHistoryDao().update(searchHistory)
+            AppDatabase.getInstance().searchDao().update(searchHistory)
             getSearchHistory()
         }
     }
 
     fun deleteAllHistory() {
         viewModelScope.launch {
-            AppDatabase.getInstance().searchHistoryDao().deleteAll()
+            AppDatabase.getInstance().searchDao().deleteAll()
             getSearchHistory()
         }
     }
 
     fun getSearchHistory() {
         viewModelScope.launch {
-            val searchHistoryList = AppDatabase.getInstance().searchHistoryDao().getAll()
+            val searchHistoryList = AppDatabase.getInstance().searchDao().getAll()
             searchHistory.setValue(searchHistoryList)
         }
     }
@@ -366,20 +385,19 @@ class MainBillModel(private val mainRepository: MainBillRepository, application:
         type: Int
     ) {
         viewModelScope.launch {
-            // month is 1-12 and Calendar months are 0-based, hence month - 1. The range runs from
-            // the first of this month to the first of the next.
-            val startTime =
-                Calendar.getInstance().apply { set(year, month - 1, 1, 0, 0, 0) }.timeInMillis
+            // month is 1-12. The range runs from the first of this month, 00:00:00.000 included
+            // (the query's bounds are exclusive, hence - 1), to the first of the next.
+            val startTime = getMonthStartTime(year, month) - 1
             // December wraps to January of the following year.
             val endTime: Long = if (month == 12) {
-                Calendar.getInstance().apply { set(year + 1, 0, 1, 0, 0, 0) }.timeInMillis
+                getMonthStartTime(year + 1, 1)
             } else {
-                Calendar.getInstance().apply { set(year, month, 1, 0, 0, 0) }.timeInMillis
+                getMonthStartTime(year, month + 1)
             }
             val billTypes = AppDatabase.getInstance().billTypeDao().getBillTypesByType(type)
             // Throws if there is no current ledger or it has no id. The bills are already limited
             // to the given type.
-            val bills = AppDatabase.getInstance().billDao().getBillsByRange(startTime, endTime, type, BillHelper.getCurrentLedger()!!.id!!)
+            val bills = AppDatabase.getInstance().billDao().getBillsByRange(startTime, endTime, type, BillHelper.currentLedger!!.id!!)
             val statisticsBills = ArrayList<BillGroupItem>()
 
             // 初始化包含当月每一天的空LinkedHashMap
@@ -397,27 +415,27 @@ class MainBillModel(private val mainRepository: MainBillRepository, application:
                 billItemTimeMap["$month-$day"] = null // 提前占位，保证顺序且允许为空
             }
             for (item in bills) {
-                val createTime1 = item.createTime!!
+                val createTime1 = item.updateTime!!
                 val calendar = Calendar.getInstance()
                 if (createTime1 != -1L) {
                     calendar.setTime(Date(createTime1))
                 }
                 calendar[Calendar.YEAR]
-                val createTime2 = item.createTime!!
+                val createTime2 = item.updateTime!!
                 val calendar1 = Calendar.getInstance()
                 if (createTime2 != -1L) {
                     calendar1.setTime(Date(createTime2))
                 }
                 val month1 = calendar1[Calendar.MONTH] + 1
-                val createTime3 = item.createTime!!
+                val createTime3 = item.updateTime!!
                 val calendar2 = Calendar.getInstance()
                 if (createTime3 != -1L) {
                     calendar2.setTime(Date(createTime3))
                 }
                 val day = calendar2[Calendar.DAY_OF_MONTH]
-                // Built the same way as the placeholder keys, so a bill dated inside the month
-                // lands in its day's slot. A createTime of -1 leaves the calendar at the current
-                // time. A key that matches no placeholder is appended after the last day.
+                // Built the same way as the placeholder keys from update_time, the time the query
+                // selects the month on, so every bill lands in its day's slot. A time of -1 leaves
+                // the calendar at the current time.
                 val time = "$month1-$day"
                 if (billItemTimeMap[time] == null) {
                     val billList: MutableList<Bill> = ArrayList()
@@ -509,14 +527,13 @@ class MainBillModel(private val mainRepository: MainBillRepository, application:
 
     fun getMonthBillByBillType(year: Int, month: Int, typeId: Long) {
         viewModelScope.launch {
-            val startTime =
-                Calendar.getInstance().apply { set(year, month - 1, 1, 0, 0, 0) }.timeInMillis
+            val startTime = getMonthStartTime(year, month) - 1
             // Uses the same month range as getMonthStatistics, with December wrapping to the next
             // year.
             val endTime: Long = if (month == 12) {
-                Calendar.getInstance().apply { set(year + 1, 0, 1, 0, 0, 0) }.timeInMillis
+                getMonthStartTime(year + 1, 1)
             } else {
-                Calendar.getInstance().apply { set(year, month, 1, 0, 0, 0) }.timeInMillis
+                getMonthStartTime(year, month + 1)
             }
             val billSummaryByType = AppDatabase.getInstance().billDao().getBillSummaryByType(startTime, endTime, typeId)
             billsByType.setValue(billSummaryByType)

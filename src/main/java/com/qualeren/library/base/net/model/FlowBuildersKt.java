@@ -1,15 +1,21 @@
 package com.qualeren.library.base.net.model;
 
-import eb.h_2;
+import app.ui.listeners.ResultKt;
 
-import ra.l_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.flow.Flow;
+
+import result.ApiResult;
 
 public final class FlowBuildersKt {
 
     /**
-     * block is passed on with null as the second argument, and each call builds a new h_2.
+     * The Java entry to ResultKt.fires: a new flow on each call that runs block once and emits its
+     * result (an Error result if it throws).
      */
-    public static final h_2 createFlow(final l_2 block) {
-        return new h_2<>(new ResultKt$fires$1(block, null));
+    public static final <T> Flow<ApiResult<T>> createFlow(final Function1<? super Continuation<? super ApiResult<T>>, ?> block) {
+        return ResultKt.fires(block);
     }
 }

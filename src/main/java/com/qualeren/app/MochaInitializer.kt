@@ -5,70 +5,56 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Handler
 import android.os.Looper
-import androidx.activity.l_2
+import androidx.startup.Initializer
 import app.crash.CrashReportHelper
-import app.routecenter.RouteCenter
-import app.router.Router
-import app.router.RouterCore
-import app.routeservice.InterceptorService
 import app.scheduler.Scheduler
-import app.startup.Initializer
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 import com.qualeren.module.bill.BillHelper
 import com.pgyer.pgyersdk.PgyerSDKManager
-import com.tencent.bugly.Bugly
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.mmkv.MMKV
 import java.util.ArrayList
+import util.BaseUtils
 
 class MochaInitializer : Initializer<Unit> {
 
     override fun create(context: Context) {
         // 各个组件可以使用的 context
-        l_2.u = context
+        BaseUtils.context = context
         Handler(Looper.getMainLooper())
 
         // 初始化路由组件
         val application = context.applicationContext as Application
-        if (!Router.hasInit) {
-            Router.logger = RouterCore.logger
-            // The lock makes context, route table, initialized flag and handler get set together
-            // for other threads.
-            synchronized(RouterCore::class.java) {
-                RouterCore.context = application
-                RouteCenter.init(application, RouterCore.executor)
-                RouterCore.initialized = true
-                RouterCore.handler = Handler(Looper.getMainLooper())
-            }
-            Router.hasInit = true
-            if (Router.hasInit) {
-                val postcard = Router.build("/arouter/service/interceptor")
-                RouterCore.interceptorService = Router.navigation(null, postcard, -1) as InterceptorService?
-            }
-        }
+        // ARouter finds its route classes by scanning dex files, which a JVM host has none of:
+        // its own group (the interceptor and autowired services) is registered by hand first.
+        LogisticsCenter.addRouteGroupDynamic("arouter", `ARouter$$Group$$arouter`())
+        ARouter.init(application)
 
         // MMKV 初始化
         MMKV.initialize(context)
 
         // bugly 初始化
         val crashHandleCallback = CrashReportHelper.crashHandleCallback
-        val strategy = CrashReport.UserStrategy(l_2.u)
+        val strategy = CrashReport.UserStrategy(BaseUtils.context)
         strategy.setAppChannel("mocha")
-        val packageManager = l_2.u.packageManager
+        val packageManager = BaseUtils.context.packageManager
         // If the package lookup fails, the version is reported as an empty string.
         val versionName: String = try {
-            val packageInfo = packageManager.getPackageInfo(l_2.u.packageName, 0)
+            val packageInfo = packageManager.getPackageInfo(BaseUtils.context.packageName, 0)
             packageInfo.versionName
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
             ""
         }
         strategy.setAppVersion(versionName)
-        val packageName: String = l_2.u.packageName
+        val packageName: String = BaseUtils.context.packageName
         strategy.setAppPackageName(packageName)
         strategy.setCrashHandleCallback(crashHandleCallback)
         // Crash reports from this device are not marked as coming from a development device.
-        CrashReport.setIsDevelopmentDevice(l_2.u, false)
-        Bugly.init(l_2.u, "YOUR_BUGLY_APP_ID", false, strategy)
+        CrashReport.setIsDevelopmentDevice(BaseUtils.context, false)
+        CrashReport.initCrashReport(BaseUtils.context, "YOUR_BUGLY_APP_ID", false, strategy)
 
         // 初始化 pgyer
         PgyerSDKManager.Init().setContext(context).start()

@@ -1,19 +1,23 @@
 package com.qualeren.app.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.z0_2;
 
 import com.qualeren.library.base.view.CommonCustomTextView;
+import com.qualeren.module.bill.ui.activity.MainBillActivity;
 
 import util.DensityUtil;
 
 public final class SplashActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
-    public z0_2 splashRunnable = new z0_2(13, this);
+    public Runnable splashRunnable = () -> {
+        startActivity(new Intent(this, MainBillActivity.class));
+        finish();
+    };
 
     @Override
     public final void onCreate(Bundle bundle) {

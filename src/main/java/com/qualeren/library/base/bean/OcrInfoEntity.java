@@ -2,11 +2,8 @@ package com.qualeren.library.base.bean;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
-import androidx.appcompat.widget.u_2;
-
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for a single image path. imgPath may be null and is written as a nullable
@@ -40,7 +37,7 @@ public final class OcrInfoEntity implements Parcelable {
         OcrInfoEntity ocrInfoEntity = (OcrInfoEntity) other;
         // Equality and hashCode depend only on imgPath. Two instances with null paths are equal
         // and both hash to 0.
-        if (!RuntimeChecks.areEqual(this.imgPath, ocrInfoEntity.imgPath)) {
+        if (!Intrinsics.areEqual(this.imgPath, ocrInfoEntity.imgPath)) {
             return false;
         }
         return true;
@@ -54,12 +51,12 @@ public final class OcrInfoEntity implements Parcelable {
 
     @Override
     public final String toString() {
-        return u_2.o(d_2.i("OcrInfoEntity(imgPath="), this.imgPath, ')');
+        return new StringBuilder("OcrInfoEntity(imgPath=").append(this.imgPath).append(')').toString();
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        RuntimeChecks.checkParameterNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The parcel carries only this one string, so createFromParcel must read back exactly one
         // string.
         parcel.writeString(this.imgPath);
@@ -68,7 +65,7 @@ public final class OcrInfoEntity implements Parcelable {
     public static final class OcrInfoEntityCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            RuntimeChecks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new OcrInfoEntity(parcel.readString());
         }
 

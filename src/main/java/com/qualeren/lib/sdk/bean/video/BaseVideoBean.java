@@ -2,9 +2,8 @@ package com.qualeren.lib.sdk.bean.video;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response wrapper of code, message and result; writeToParcel and createFromParcel must keep the
@@ -40,7 +39,7 @@ public final class BaseVideoBean<T extends Parcelable> implements Parcelable {
 
     @Override
     public final String toString() {
-        StringBuilder builder = d_2.i("BaseVideoBean(code=");
+        StringBuilder builder = new StringBuilder("BaseVideoBean(code=");
         builder.append(this.code);
         builder.append(", message=");
         builder.append(this.message);

@@ -2,12 +2,11 @@ package com.qualeren.lib.sdk.bean.video;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page of category items; parcel order is adExist as int, total, nextPageUrl, count, item count,
@@ -57,7 +56,7 @@ public final class VideoCategoryBean implements Parcelable {
 
     @Override
     public final String toString() {
-        StringBuilder builder = d_2.i("VideoCategoryBean(adExist=");
+        StringBuilder builder = new StringBuilder("VideoCategoryBean(adExist=");
         builder.append(this.adExist);
         builder.append(", total=");
         builder.append(this.total);

@@ -2,11 +2,8 @@ package com.qualeren.lib.sdk.bean.video;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
-import androidx.appcompat.widget.u_2;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Category descriptor with four string fields and an int id; the strings are expected to be
@@ -51,7 +48,7 @@ public final class VideoCategoryDataBean implements Parcelable {
 
     @Override
     public final String toString() {
-        StringBuilder builder = d_2.i("VideoCategoryDataBean(icon=");
+        StringBuilder builder = new StringBuilder("VideoCategoryDataBean(icon=");
         builder.append(this.icon);
         builder.append(", description=");
         builder.append(this.description);
@@ -60,7 +57,7 @@ public final class VideoCategoryDataBean implements Parcelable {
         builder.append(", id=");
         builder.append(this.id);
         builder.append(", iconType=");
-        return u_2.o(builder, this.iconType, ')');
+        return builder.append(this.iconType).append(')').toString();
     }
 
     @Override

@@ -2,11 +2,8 @@ package com.qualeren.lib.sdk.bean.video;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
-import androidx.appcompat.widget.u_2;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item whose nested data bean is written inline ahead of its own fields.
@@ -46,14 +43,14 @@ public final class VideoCategoryItemBean implements Parcelable {
 
     @Override
     public final String toString() {
-        StringBuilder builder = d_2.i("VideoCategoryItemBean(data=");
+        StringBuilder builder = new StringBuilder("VideoCategoryItemBean(data=");
         builder.append(this.data);
         builder.append(", adIndex=");
         builder.append(this.adIndex);
         builder.append(", id=");
         builder.append(this.id);
         builder.append(", type=");
-        return u_2.o(builder, this.type, ')');
+        return builder.append(this.type).append(')').toString();
     }
 
     @Override

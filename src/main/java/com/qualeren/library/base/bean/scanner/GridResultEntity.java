@@ -2,11 +2,8 @@ package com.qualeren.library.base.bean.scanner;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
-import androidx.appcompat.widget.u_2;
-
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The field declaration order differs from both the constructor and the parcel. The parcel order
@@ -48,22 +45,22 @@ public final class GridResultEntity implements Parcelable {
             return false;
         }
         GridResultEntity gridResultEntity = (GridResultEntity) other;
-        if (!RuntimeChecks.areEqual(this.result, gridResultEntity.result)) {
+        if (!Intrinsics.areEqual(this.result, gridResultEntity.result)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.log_id, gridResultEntity.log_id)) {
+        if (!Intrinsics.areEqual(this.log_id, gridResultEntity.log_id)) {
             return false;
         }
         if (this.error_code != gridResultEntity.error_code) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.error_msg, gridResultEntity.error_msg)) {
+        if (!Intrinsics.areEqual(this.error_msg, gridResultEntity.error_msg)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.file_path, gridResultEntity.file_path)) {
+        if (!Intrinsics.areEqual(this.file_path, gridResultEntity.file_path)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.file_name, gridResultEntity.file_name)) {
+        if (!Intrinsics.areEqual(this.file_name, gridResultEntity.file_name)) {
             return false;
         }
         return true;
@@ -92,14 +89,14 @@ public final class GridResultEntity implements Parcelable {
 
     @Override
     public final String toString() {
-        return u_2.o(d_2.i("GridResultEntity(result=").append(this.result).append(", log_id=").append(this.log_id)
+        return new StringBuilder("GridResultEntity(result=").append(this.result).append(", log_id=").append(this.log_id)
                 .append(", error_code=").append(this.error_code).append(", error_msg=").append(this.error_msg)
-                .append(", file_path=").append(this.file_path).append(", file_name="), this.file_name, ')');
+                .append(", file_path=").append(this.file_path).append(", file_name=").append(this.file_name).append(')').toString();
     }
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        RuntimeChecks.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         Result result = this.result;
         // The 0/1 marker before result lets a null Result survive the round trip. The reader
         // checks the marker before reading any Result fields.
@@ -119,7 +116,7 @@ public final class GridResultEntity implements Parcelable {
     public static final class GridResultEntityCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            RuntimeChecks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Constructor arguments are evaluated left to right, so the reads happen in parameter
             // order. That order must match the write order above, and reordering the constructor
             // parameters would misread the parcel.
@@ -168,7 +165,7 @@ public final class GridResultEntity implements Parcelable {
                 return false;
             }
             Result result = (Result) other;
-            if (!RuntimeChecks.areEqual(this.result_data, result.result_data)) {
+            if (!Intrinsics.areEqual(this.result_data, result.result_data)) {
                 return false;
             }
             if (this.percent != result.percent) {
@@ -177,7 +174,7 @@ public final class GridResultEntity implements Parcelable {
             if (this.ret_code != result.ret_code) {
                 return false;
             }
-            if (!RuntimeChecks.areEqual(this.ret_msg, result.ret_msg)) {
+            if (!Intrinsics.areEqual(this.ret_msg, result.ret_msg)) {
                 return false;
             }
             return true;
@@ -199,13 +196,13 @@ public final class GridResultEntity implements Parcelable {
 
         @Override
         public final String toString() {
-            return u_2.o(d_2.i("Result(result_data=").append(this.result_data).append(", percent=").append(this.percent)
-                    .append(", ret_code=").append(this.ret_code).append(", ret_msg="), this.ret_msg, ')');
+            return new StringBuilder("Result(result_data=").append(this.result_data).append(", percent=").append(this.percent)
+                    .append(", ret_code=").append(this.ret_code).append(", ret_msg=").append(this.ret_msg).append(')').toString();
         }
 
         @Override
         public final void writeToParcel(Parcel out, int flags) {
-            RuntimeChecks.checkParameterNotNull(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.result_data);
             // percent and ret_code are both ints. Swapping these writes, or the matching reads,
             // would not fail; it would silently exchange the two values.
@@ -217,7 +214,7 @@ public final class GridResultEntity implements Parcelable {
         public static final class ResultCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                RuntimeChecks.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The reads run in argument order: result_data, percent, ret_code, ret_msg.
                 return new Result(parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readString());
             }

@@ -2,11 +2,8 @@ package com.qualeren.library.base.bean.scanner;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
-import androidx.appcompat.widget.u_2;
-
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor takes degree first, but the parcel stores it last, after the three strings.
@@ -43,13 +40,13 @@ public final class ScannerInfoEntity implements Parcelable {
             return false;
         }
         ScannerInfoEntity scannerInfoEntity = (ScannerInfoEntity) other;
-        if (!RuntimeChecks.areEqual(this.cropPath, scannerInfoEntity.cropPath)) {
+        if (!Intrinsics.areEqual(this.cropPath, scannerInfoEntity.cropPath)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.path, scannerInfoEntity.path)) {
+        if (!Intrinsics.areEqual(this.path, scannerInfoEntity.path)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.fileName, scannerInfoEntity.fileName)) {
+        if (!Intrinsics.areEqual(this.fileName, scannerInfoEntity.fileName)) {
             return false;
         }
         if (this.degree != scannerInfoEntity.degree) {
@@ -76,13 +73,13 @@ public final class ScannerInfoEntity implements Parcelable {
 
     @Override
     public final String toString() {
-        return u_2.m(d_2.i("ScannerInfoEntity(cropPath=").append(this.cropPath).append(", path=").append(this.path)
-                .append(", fileName=").append(this.fileName).append(", degree="), this.degree, ')');
+        return new StringBuilder("ScannerInfoEntity(cropPath=").append(this.cropPath).append(", path=").append(this.path)
+                .append(", fileName=").append(this.fileName).append(", degree=").append(this.degree).append(')').toString();
     }
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        RuntimeChecks.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.cropPath);
         out.writeString(this.path);
         out.writeString(this.fileName);
@@ -94,7 +91,7 @@ public final class ScannerInfoEntity implements Parcelable {
     public static final class ScannerInfoEntityCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            RuntimeChecks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The reads go into locals first because their order (three strings, then degree)
             // differs from the constructor parameter order. Inlining them as constructor arguments
             // would misread the parcel.

@@ -2,13 +2,12 @@ package com.qualeren.library.base.bean.scanner;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * words_result may be null, and the parcel keeps a null list distinct from an empty one.
@@ -37,10 +36,10 @@ public final class TextOcrResultEntity implements Parcelable {
             return false;
         }
         TextOcrResultEntity textOcrResultEntity = (TextOcrResultEntity) other;
-        if (!RuntimeChecks.areEqual(this.log_id, textOcrResultEntity.log_id)) {
+        if (!Intrinsics.areEqual(this.log_id, textOcrResultEntity.log_id)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.words_result, textOcrResultEntity.words_result)) {
+        if (!Intrinsics.areEqual(this.words_result, textOcrResultEntity.words_result)) {
             return false;
         }
         return true;
@@ -61,13 +60,13 @@ public final class TextOcrResultEntity implements Parcelable {
 
     @Override
     public final String toString() {
-        return d_2.i("TextOcrResultEntity(log_id=").append(this.log_id).append(", words_result=")
+        return new StringBuilder("TextOcrResultEntity(log_id=").append(this.log_id).append(", words_result=")
                 .append(this.words_result).append(')').toString();
     }
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        RuntimeChecks.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.log_id);
         List<WordsEntity> words = this.words_result;
         // Layout is 0 for a null list, or else 1, the size and then each element. An empty list is
@@ -89,7 +88,7 @@ public final class TextOcrResultEntity implements Parcelable {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             ArrayList wordsResult;
-            RuntimeChecks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String logId = parcel.readString();
             if (parcel.readInt() == 0) {
                 wordsResult = null;

@@ -2,15 +2,12 @@ package com.qualeren.library.base.bean.scanner;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
-
-import androidx.appcompat.widget.u_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * paragraphs_result must be non-null: hashCode and writeToParcel use it directly, and the parcel
@@ -46,19 +43,19 @@ public final class TextResultEntity implements Parcelable {
             return false;
         }
         TextResultEntity textResultEntity = (TextResultEntity) other;
-        if (!RuntimeChecks.areEqual(this.log_id, textResultEntity.log_id)) {
+        if (!Intrinsics.areEqual(this.log_id, textResultEntity.log_id)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.paragraphs_result, textResultEntity.paragraphs_result)) {
+        if (!Intrinsics.areEqual(this.paragraphs_result, textResultEntity.paragraphs_result)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.words_result, textResultEntity.words_result)) {
+        if (!Intrinsics.areEqual(this.words_result, textResultEntity.words_result)) {
             return false;
         }
         if (this.error_code != textResultEntity.error_code) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.error_msg, textResultEntity.error_msg)) {
+        if (!Intrinsics.areEqual(this.error_msg, textResultEntity.error_msg)) {
             return false;
         }
         return true;
@@ -81,14 +78,14 @@ public final class TextResultEntity implements Parcelable {
 
     @Override
     public final String toString() {
-        return u_2.o(d_2.i("TextResultEntity(log_id=").append(this.log_id).append(", paragraphs_result=")
+        return new StringBuilder("TextResultEntity(log_id=").append(this.log_id).append(", paragraphs_result=")
                 .append(this.paragraphs_result).append(", words_result=").append(this.words_result)
-                .append(", error_code=").append(this.error_code).append(", error_msg="), this.error_msg, ')');
+                .append(", error_code=").append(this.error_code).append(", error_msg=").append(this.error_msg).append(')').toString();
     }
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        RuntimeChecks.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.log_id);
         List<WordIdxEntity> paragraphs = this.paragraphs_result;
         // Unlike words_result below, there is no presence flag here, only the count and the
@@ -118,7 +115,7 @@ public final class TextResultEntity implements Parcelable {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             ArrayList wordsResult;
-            RuntimeChecks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String logId = parcel.readString();
             // The reads mirror the write order: log_id, paragraph count and items, words flag,
             // optional words, error_code, error_msg.

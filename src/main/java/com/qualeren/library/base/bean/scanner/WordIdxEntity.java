@@ -2,13 +2,12 @@ package com.qualeren.library.base.bean.scanner;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * words_result_idx must be non-null and must contain no null entries. hashCode and writeToParcel
@@ -35,7 +34,7 @@ public final class WordIdxEntity implements Parcelable {
         if (!(other instanceof WordIdxEntity)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.words_result_idx, ((WordIdxEntity) other).words_result_idx)) {
+        if (!Intrinsics.areEqual(this.words_result_idx, ((WordIdxEntity) other).words_result_idx)) {
             return false;
         }
         return true;
@@ -48,12 +47,12 @@ public final class WordIdxEntity implements Parcelable {
 
     @Override
     public final String toString() {
-        return d_2.i("WordIdxEntity(words_result_idx=").append(this.words_result_idx).append(')').toString();
+        return new StringBuilder("WordIdxEntity(words_result_idx=").append(this.words_result_idx).append(')').toString();
     }
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        RuntimeChecks.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         List<Integer> indexes = this.words_result_idx;
         // Layout is the count, then one int per index. An empty list writes only 0.
         out.writeInt(indexes.size());
@@ -66,7 +65,7 @@ public final class WordIdxEntity implements Parcelable {
     public static final class WordIdxEntityCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            RuntimeChecks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int count = parcel.readInt();
             ArrayList indexes = new ArrayList(count);
             for (int i = 0; i != count; i++) {

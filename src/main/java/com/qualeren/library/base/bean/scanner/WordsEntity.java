@@ -2,11 +2,8 @@ package com.qualeren.library.base.bean.scanner;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
-import androidx.appcompat.widget.u_2;
-
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one nullable string, written and read as a single parcel string.
@@ -36,7 +33,7 @@ public final class WordsEntity implements Parcelable {
         if (!(other instanceof WordsEntity)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.words, ((WordsEntity) other).words)) {
+        if (!Intrinsics.areEqual(this.words, ((WordsEntity) other).words)) {
             return false;
         }
         return true;
@@ -51,19 +48,19 @@ public final class WordsEntity implements Parcelable {
 
     @Override
     public final String toString() {
-        return u_2.o(d_2.i("WordsEntity(words="), this.words, ')');
+        return new StringBuilder("WordsEntity(words=").append(this.words).append(')').toString();
     }
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        RuntimeChecks.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.words);
     }
 
     public static final class WordsEntityCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            RuntimeChecks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // This must read exactly what writeToParcel wrote. The list-holding entities call it
             // once per element in sequence, so any extra or missing read shifts every later value.
             return new WordsEntity(parcel.readString());

@@ -7,10 +7,7 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import e2.g0_2;
-import e2.p0_2;
-
-import adapter.AdapterWrapper;
+import androidx.core.view.ViewCompat;
 
 /**
  * Wraps another adapter and animates items the first time they are bound.
@@ -18,7 +15,7 @@ import adapter.AdapterWrapper;
 public abstract class BaseAnimationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public BaseAnimationAdapter(
-            AdapterWrapper adapterWrapper) {
+            RecyclerView.Adapter<RecyclerView.ViewHolder> adapterWrapper) {
         delegate = adapterWrapper;
     }
 
@@ -65,16 +62,7 @@ public abstract class BaseAnimationAdapter extends RecyclerView.Adapter<Recycler
             // The pivot goes back to the centre, e.g. 100 for a 200 px tall view.
             view.setPivotY((float) (holder.itemView.getMeasuredHeight() / 2));
             view.setPivotX((float) (holder.itemView.getMeasuredWidth() / 2));
-            p0_2 viewAnimator = g0_2.a(view);
-            // The reference may yield null, so each use is checked on its own.
-            View view2 = viewAnimator.a.get();
-            if (view2 != null) {
-                view2.animate().setInterpolator(null);
-            }
-            View view3 = viewAnimator.a.get();
-            if (view3 != null) {
-                view3.animate().setStartDelay(0L);
-            }
+            ViewCompat.animate(view).setInterpolator(null).setStartDelay(0L);
         } else {
 
             Animator[] offsetAnimators = createAnimators(holder.itemView);

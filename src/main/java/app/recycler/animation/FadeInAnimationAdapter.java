@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.view.View;
 
-import adapter.AdapterWrapper;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Fades items in when they are bound.
@@ -19,7 +19,7 @@ public final class FadeInAnimationAdapter extends BaseAnimationAdapter {
                 new float[]{0.0F, 1.0F})};
     }
 
-    public FadeInAnimationAdapter(AdapterWrapper adapterWrapper) {
+    public FadeInAnimationAdapter(RecyclerView.Adapter<RecyclerView.ViewHolder> adapterWrapper) {
         super(adapterWrapper);
     }
 }

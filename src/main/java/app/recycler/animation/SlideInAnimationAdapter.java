@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.view.View;
 
-import adapter.AdapterWrapper;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Slides items up from their own height when they are bound.
@@ -19,7 +19,7 @@ public final class SlideInAnimationAdapter extends BaseAnimationAdapter {
                 new float[]{view.getMeasuredHeight(), 0.0F})};
     }
 
-    public SlideInAnimationAdapter(AdapterWrapper adapterWrapper) {
+    public SlideInAnimationAdapter(RecyclerView.Adapter<RecyclerView.ViewHolder> adapterWrapper) {
         super(adapterWrapper);
     }
 }

@@ -6,10 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.vlayout.DelegateAdapter;
+
 /**
  * Cell adapter that inflates a fixed layout for every view holder.
  */
-public abstract class LayoutCellAdapter<T, CellModel extends CellGroup<T>> extends g4.a_2.a_3 {
+public abstract class LayoutCellAdapter<T, CellModel extends CellGroup<T>> extends DelegateAdapter.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {

@@ -4,12 +4,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.recycler.animator.CellItemAnimator;
 import app.recycler.cell.CellGroup;
 import app.recycler.cell.CellViewHolder;
 import app.recycler.cell.LayoutCellAdapter;
 
-import app.ui.listeners.DialogClickListener;
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+
+import util.BaseUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,11 +25,11 @@ import java.util.List;
  */
 public final class BaseGridAdapter<T> extends LayoutCellAdapter {
 
-    public final Config<T> config;
+    public final Builder<T> config;
 
     public CellGroup<T> dataSource;
 
-    public BaseGridAdapter(Config<T> config, CellGroup<T> dataSource) {
+    public BaseGridAdapter(Builder<T> config, CellGroup<T> dataSource) {
         super(dataSource, config.layoutId);
         this.config = config;
         this.dataSource = dataSource;
@@ -55,20 +57,17 @@ public final class BaseGridAdapter<T> extends LayoutCellAdapter {
                 View findViewById = holder.itemView.findViewById(childId);
                 // Each bind replaces the listener, so a click reports the position from this
                 // holder's latest bind.
-                findViewById.setOnClickListener(new DialogClickListener<View>(findViewById, view -> {
-                    config.onItemClick.invoke(this, view, position);
-                    return Unit.INSTANCE;
-                }, 2));
+                BaseUtils.setOnSingleClick(findViewById, new ItemClickHandler((BaseGridAdapter) this, position));
             }
         }
     }
 
     @Override
-    public final CellItemAnimator createItemAnimator() {
-        return new CellItemAnimator();
+    public final LayoutHelper onCreateLayoutHelper() {
+        return new LinearLayoutHelper();
     }
 
-    public static final class Config<E> {
+    public static final class Builder<E> {
 
         public int layoutId = -1;
 

@@ -74,7 +74,7 @@ public class CenterTextView extends AppCompatTextView {
                             float height2 = rect2.height();
                             float compoundDrawablePadding4 = getCompoundDrawablePadding();
                             float intrinsicHeight2 = drawable4.getIntrinsicHeight() + height2 + compoundDrawablePadding4;
-                            canvas.translate(0.0f, (getHeight() - intrinsicHeight2) / 2.0f);
+                            canvas.translate(0.0f, (-(getHeight() - intrinsicHeight2)) / 2.0f);
                             // 81 is Gravity.BOTTOM | CENTER_HORIZONTAL.
                             if (getGravity() != 81) {
                                 setGravity(81);

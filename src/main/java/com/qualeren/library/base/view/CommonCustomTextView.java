@@ -6,8 +6,12 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-public final class CommonTextView extends AppCompatTextView {
-    public CommonTextView(Context context, AttributeSet attrs) {
+public final class CommonCustomTextView extends AppCompatTextView {
+    public CommonCustomTextView(Context context) {
+        this(context, null);
+    }
+
+    public CommonCustomTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Throws during construction if fonts/Lobster.otf is missing from assets. Each instance
         // loads the font again.

@@ -38,6 +38,7 @@ public class LockPatternView extends View {
      * Width in pixels. Grid points sit at quarters of it.
      */
     public int viewSize;
+    public ConnectionEndListener listener;
 
     // State constants
     private static final int STATE_SUCCESS = 1;
@@ -114,6 +115,7 @@ public class LockPatternView extends View {
                 invalidate();
                 clearTask = new PatternClearTask(this);
                 postDelayed(clearTask, 2000);
+                if (listener != null) listener.onConnectionEnd(getConnectionContent());
                 // Returns before the hit test, so the release position never adds a point.
                 return true;
             default:
@@ -167,7 +169,9 @@ public class LockPatternView extends View {
                         midPoint = new Point(lastPoint.x, viewSize / 2);
                     }
                     if (midPoint != null) {
-                        selectedPoints.add(midPoint);
+                        boolean seen = false;
+                        for (Point p : selectedPoints) seen |= p.x == midPoint.x && p.y == midPoint.y;
+                        if (!seen) selectedPoints.add(midPoint);
                     }
                 }
                 selectedPoints.add(lastPoint);
@@ -235,9 +239,10 @@ public class LockPatternView extends View {
     }
 
     public void setOnConnectionEndListener(ConnectionEndListener listener) {
+        this.listener = listener;
     }
 
     public interface ConnectionEndListener {
-        void onConnectionEnd();
+        void onConnectionEnd(String content);
     }
 }

@@ -12,16 +12,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.material.textfield.c_2;
 import com.qualeren.library.base.R;
 
-import ja.d_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Toolbar wrapper that reads its title and right icon from XML attributes. Inside a g_2 context it
+ * Toolbar wrapper that reads its title and right icon from XML attributes. Inside an AppCompatActivity it
  * installs the toolbar there.
  */
 public final class MochaTitleView extends FrameLayout {
@@ -32,8 +32,9 @@ public final class MochaTitleView extends FrameLayout {
     public ImageView rightIconView;
     public RelativeLayout rightContainer;
     public Drawable rightIcon;
-    public ra.a_2<d_2> rightClickHandler;
-    public g_2 appCompatActivity;
+    public Function0<Unit> rightClickHandler;
+    public BackCallback backCallback;
+    public AppCompatActivity appCompatActivity;
 
     public interface BackCallback {
         void onBack();
@@ -77,8 +78,8 @@ public final class MochaTitleView extends FrameLayout {
         }
 
         // Any other context skips the toolbar setup and both click listeners.
-        if (context instanceof g_2) {
-            this.appCompatActivity = (g_2) context;
+        if (context instanceof AppCompatActivity) {
+            this.appCompatActivity = (AppCompatActivity) context;
         }
 
         if (this.appCompatActivity != null) {
@@ -86,18 +87,18 @@ public final class MochaTitleView extends FrameLayout {
                 // The toolbar's own title is emptied. The visible title is held by titleView.
                 this.toolbar.setTitle("");
             }
-            this.appCompatActivity.m().w(toolbar);
-            if (this.appCompatActivity.n() != null) {
-                ActionBar actionbar = appCompatActivity.n();
-                actionbar.m(true);
+            this.appCompatActivity.getDelegate().setSupportActionBar(toolbar);
+            if (this.appCompatActivity.getSupportActionBar() != null) {
+                ActionBar actionbar = appCompatActivity.getSupportActionBar();
+                actionbar.setDisplayHomeAsUpEnabled(true);
             }
 
             if (this.toolbar != null) {
-                this.toolbar.setNavigationOnClickListener(new c_2(10, this));
+                this.toolbar.setNavigationOnClickListener(v -> { if (backCallback != null) backCallback.onBack(); else appCompatActivity.onBackPressed(); });
             }
 
             if (this.rightContainer != null) {
-                this.rightContainer.setOnClickListener(new y6.d_2(4, this));
+                this.rightContainer.setOnClickListener(v -> { if (rightClickHandler != null) rightClickHandler.invoke(); });
             }
         }
 
@@ -113,6 +114,7 @@ public final class MochaTitleView extends FrameLayout {
             imageView.setVisibility(View.VISIBLE);
             ImageView imageView2 = this.rightIconView;
             imageView2.setImageResource(resId);
+            if (this.rightContainer != null) this.rightContainer.setVisibility(View.VISIBLE);
         }
     }
 
@@ -133,9 +135,10 @@ public final class MochaTitleView extends FrameLayout {
     }
 
     public final void setBackCallback(BackCallback callback) {
+        this.backCallback = callback;
     }
 
-    public final void setRightOnClick(ra.a_2<d_2> onRightClick) {
+    public final void setRightOnClick(Function0<Unit> onRightClick) {
         // Only stored here, and null is accepted.
         this.rightClickHandler = onRightClick;
     }

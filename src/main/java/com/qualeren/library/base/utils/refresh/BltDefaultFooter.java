@@ -9,22 +9,23 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.qualeren.library.base.R;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import k8.DensityUtil;
+import util.DensityUtil;
 
-import m9.b_2;
-import m9.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * Load-more footer that only changes its label text. Callbacks with empty bodies leave offsets and
  * sizes to the refresh layout.
  */
 @SuppressLint("RestrictedApi")
-public final class BltDefaultFooter extends LinearLayout implements b_2 {
+public final class BltDefaultFooter extends LinearLayout implements RefreshFooter {
     /**
-     * Set through d(). Once true, c() stops updating footerText, so the last text shown stays.
+     * Set through setNoMoreData(). Once true, onStateChanged() stops updating footerText, so the last text shown stays.
      */
     public boolean noMoreData;
     public TextView footerText;
@@ -36,11 +37,11 @@ public final class BltDefaultFooter extends LinearLayout implements b_2 {
     }
 
     @Override
-    public final void b(int offset, float percent, int extendHeight) {
+    public final void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
     }
 
     @Override
-    public final void a(d_2 refreshLayout, int height, int extendHeight) {
+    public final void onReleased(RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
 
     public BltDefaultFooter(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -55,11 +56,11 @@ public final class BltDefaultFooter extends LinearLayout implements b_2 {
     }
 
     @Override
-    public final void i(SmartRefreshLayout.f_2 kernel, int height, int extendHeight) {
+    public final void onInitialized(RefreshKernel kernel, int height, int maxDragHeight) {
     }
 
     @Override
-    public final void c(d_2 refreshLayout, RefreshState oldState, RefreshState newState) {
+    public final void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
         if (this.noMoreData) {
             return;
         }
@@ -105,14 +106,14 @@ public final class BltDefaultFooter extends LinearLayout implements b_2 {
     }
 
     @Override
-    public final boolean d(boolean noMoreData) {
+    public final boolean setNoMoreData(boolean noMoreData) {
         // Returns true whatever the flag is.
         this.noMoreData = noMoreData;
         return true;
     }
 
     @Override
-    public final int g(d_2 refreshLayout, boolean success) {
+    public final int onFinish(RefreshLayout refreshLayout, boolean success) {
         return 0;
     }
 
@@ -121,16 +122,21 @@ public final class BltDefaultFooter extends LinearLayout implements b_2 {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public final void f(d_2 refreshLayout, int height, int extendHeight) {
+    public final void onStartAnimator(RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
 
     @Override
-    public final void e(float percent, int offset, int headerHeight, int extendHeight, boolean isDragging) {
+    public final void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    }
+
+    @Override
+    public final boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
     }
 
     @Override
@@ -139,7 +145,7 @@ public final class BltDefaultFooter extends LinearLayout implements b_2 {
     }
 
     @Override
-    public n9.b_2 getSpinnerStyle() {
-        return n9.b_2.c;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.FixedBehind;
     }
 }

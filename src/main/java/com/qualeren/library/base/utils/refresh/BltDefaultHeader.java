@@ -9,20 +9,21 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.qualeren.library.base.R;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import k8.DensityUtil;
+import util.DensityUtil;
 
-import m9.c_2;
-import m9.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * Pull-down header that only changes its title text. Empty callbacks leave motion and sizing to
  * the refresh layout.
  */
 @SuppressLint("RestrictedApi")
-public final class BltDefaultHeader extends RelativeLayout implements c_2 {
+public final class BltDefaultHeader extends RelativeLayout implements RefreshHeader {
     public TextView titleText;
 
     public BltDefaultHeader(Context context, AttributeSet attributeSet) {
@@ -32,15 +33,15 @@ public final class BltDefaultHeader extends RelativeLayout implements c_2 {
     }
 
     @Override
-    public final void b(int offset, float percent, int extendHeight) {
+    public final void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
     }
 
     @Override
-    public final void f(d_2 refreshLayout, int height, int extendHeight) {
+    public final void onStartAnimator(RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean isSupportHorizontalDrag() {
         return false;
     }
 
@@ -53,15 +54,20 @@ public final class BltDefaultHeader extends RelativeLayout implements c_2 {
     }
 
     @Override
-    public final void e(float percent, int offset, int headerHeight, int extendHeight, boolean isDragging) {
+    public final void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
     }
 
     @Override
-    public final void i(SmartRefreshLayout.f_2 kernel, int height, int extendHeight) {
+    public final void onInitialized(RefreshKernel kernel, int height, int maxDragHeight) {
     }
 
     @Override
     public void setPrimaryColors(int... colors) {
+    }
+
+    @Override
+    public final boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
     }
 
     @Override
@@ -70,28 +76,27 @@ public final class BltDefaultHeader extends RelativeLayout implements c_2 {
     }
 
     @Override
-    public n9.b_2 getSpinnerStyle() {
-        return n9.b_2.c;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.FixedBehind;
     }
 
     @Override
-    public final void a(d_2 refreshLayout, int height, int extendHeight) {
+    public final void onReleased(RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
 
     @Override
-    public final int g(d_2 refreshLayout, boolean success) {
-        // Fixed value of 500, where the footer's g() returns 0.
+    public final int onFinish(RefreshLayout refreshLayout, boolean success) {
+        // Fixed value of 500, where the footer's onFinish() returns 0.
         return 500;
     }
 
     @Override
-    public final void c(d_2 refreshLayout, RefreshState oldState, RefreshState newState) {
+    public final void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
         // Cases are RefreshState ordinals, so enum order matters. Unlisted states leave titleText
         // unchanged.
         switch (newState.ordinal()) {
             case 0:
-            case 9:
-            case 11:
+            case 1:
                 TextView textView = this.titleText;
                 // titleText is null if the layout lacks tvTitle, and the text update is skipped.
                 if (textView == null) {
@@ -106,7 +111,8 @@ public final class BltDefaultHeader extends RelativeLayout implements c_2 {
                 }
                 textView2.setText("释放下拉查看上月数据");
                 return;
-            case 12:
+            case 9:
+            case 11:
                 TextView textView3 = this.titleText;
                 if (textView3 == null) {
                     return;

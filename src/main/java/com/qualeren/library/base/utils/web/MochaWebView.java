@@ -5,6 +5,10 @@ import android.util.AttributeSet;
 import android.webkit.WebView;
 
 public final class MochaWebView extends WebView {
+    public MochaWebView(Context context) {
+        this(context, null);
+    }
+
     public MochaWebView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 4);
     }

@@ -10,6 +10,8 @@ import android.widget.TextSwitcher;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
+import androidx.core.content.ContextCompat;
+
 import com.qualeren.library.base.R;
 
 import java.util.List;
@@ -60,9 +62,15 @@ public final class AutoScrollTextView extends FrameLayout {
 
     public final void setData(List<String> data) {
         this.data = data;
-        // Posts message 1 to the main-looper handler after 1000 ms. Every call posts another
-        // message, so two calls queue two.
+        // Posts message 1 to the main-looper handler after 1000 ms, replacing a pending one.
+        handler.removeMessages(1);
         handler.sendEmptyMessageDelayed(1, 1000);
+    }
+
+    @Override
+    public final void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        handler.removeMessages(1);
     }
 
     public static final class TextViewFactory implements ViewSwitcher.ViewFactory {
@@ -82,7 +90,7 @@ public final class AutoScrollTextView extends FrameLayout {
             TextView t = new TextView(context);
             // The float overload reads the value in sp, so 15f means 15sp.
             t.setTextSize(textSize);
-            t.setTextColor(u1.a_2.b(context, textColor));
+            t.setTextColor(ContextCompat.getColor(context, textColor));
             t.setGravity(Gravity.CENTER);
             FrameLayout.LayoutParams textParams = new FrameLayout.LayoutParams(
                     LayoutParams.WRAP_CONTENT,

@@ -32,6 +32,7 @@ public final class VerificationEditText extends AppCompatEditText {
     }
 
     public void setBackSpaceListener(DeleteAwareConnection.OnBackSpaceListener listener) {
+        connectionWrapper.setBackSpaceListener(listener);
     }
 
     public VerificationEditText(Context context, AttributeSet attrs, int defStyleAttr) {

@@ -48,6 +48,7 @@ public final class VerificationView extends RelativeLayout {
     public boolean initialized;
 
     public int cellSize;
+    public InputCompleteListener inputCompleteListener;
 
     public VerificationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -62,7 +63,7 @@ public final class VerificationView extends RelativeLayout {
     }
 
     public void setInputCompleteListener(InputCompleteListener listener) {
-
+        this.inputCompleteListener = listener;
     }
 
     private void setText(String s) {
@@ -72,7 +73,7 @@ public final class VerificationView extends RelativeLayout {
             if ("".equals(String.valueOf(textViews[i] != null ? textViews[i].getText() : null).trim())) {
                 //editText位移属性动画
                 ObjectAnimator animator1 = ObjectAnimator.ofFloat(editText, "translationX",
-                        editText.getTranslationX(), (cellSize + DensityUtil.dpToPx(getContext(), 8)) * (i == textViews.length - 1 ? i :(i + 1)));
+                        editText.getTranslationX(), (cellSize + dividerSize) * (i == textViews.length - 1 ? i :(i + 1)));
                 animator1.setDuration(200);
                 animator1.start();
                 textViews[i].setText(s.toUpperCase(Locale.ROOT));
@@ -180,9 +181,11 @@ public final class VerificationView extends RelativeLayout {
         view.setText(s);
     }
 
-    // No input-complete listener is ever stored, so this always fails.
+    // Every cell filled reports complete; anything less reports incomplete.
     private static void invokeInputCallback(VerificationView view) {
-        throw new NullPointerException();
+        if (view.inputCompleteListener == null) return;
+        if (view.getVerification().length() == view.count) view.inputCompleteListener.onInputComplete();
+        else view.inputCompleteListener.onInputIncomplete();
     }
 
     public interface InputCompleteListener {

@@ -19,8 +19,10 @@ import com.qualeren.library.base.R;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import util.BaseUtils;
-import util.DialogClickListener;
 
 /**
  * Update prompt built from the arguments content, new_version and is_force. A forced update cannot
@@ -39,11 +41,11 @@ public final class UpdateDialogFragment extends DialogFragment {
     // 是否强制更新
     public boolean isForce = false;
 
-    public ra.a_2<ja.d_2> callback;
+    public Function0<Unit> callback;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        sa.f_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Dialog dialog = getDialog();
         if (dialog != null && dialog.getWindow() != null) {
             dialog.getWindow().setWindowAnimations(R.style.AnimationAlertDialog);
@@ -97,19 +99,22 @@ public final class UpdateDialogFragment extends DialogFragment {
                             }
                         }
                         UpdateDialogBinding binding2 = this.binding;
-                        sa.f_2.c(binding2);
+                        Intrinsics.checkNotNull(binding2);
                         // For new_version "1.2.0" the title reads 新版本上线啦（v1.2.0）. A missing
                         // version shows "vnull".
                         binding2.tvTitle.setText("新版本上线啦（v" + newVersion + '）');
                         UpdateDialogBinding binding3 = this.binding;
-                        sa.f_2.c(binding3);
+                        Intrinsics.checkNotNull(binding3);
                         binding3.tvContent.setText(content);
                         UpdateDialogBinding binding4 = this.binding;
-                        sa.f_2.c(binding4);
-                        binding4.ivClose.setOnClickListener(new DialogClickListener(1, this));
+                        Intrinsics.checkNotNull(binding4);
+                        binding4.ivClose.setOnClickListener(v -> dismiss());
                         UpdateDialogBinding binding5 = this.binding;
-                        sa.f_2.c(binding5);
-                        binding5.tvConfirm.setOnClickListener(new com.google.android.material.textfield.c_2(8, this));
+                        Intrinsics.checkNotNull(binding5);
+                        binding5.tvConfirm.setOnClickListener(v -> {
+                            callback.invoke();
+                            dismiss();
+                        });
                         UpdateDialogBinding binding6 = this.binding;
                         LinearLayout root = binding6 != null
                                 ? binding6.root

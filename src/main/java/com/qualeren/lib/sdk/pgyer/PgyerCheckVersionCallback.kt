@@ -3,7 +3,7 @@ package com.qualeren.lib.sdk.pgyer
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import app.toast.ToastUtils
+import util.ToastUtils
 import app.update.UpdateDialogFragment
 import com.qualeren.library.base.service.UpdateVersionService
 import com.pgyer.pgyersdk.callback.CheckoutCallBack

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import event.NetworkChangedEvent
-import ub.b_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 当网络连接状态发生变化时会收到广播
@@ -18,10 +18,10 @@ class NetworkChangeReceiver : BroadcastReceiver() {
 
         // 如果没有网络
         if (!(activeInfo != null && activeInfo.isConnected)) {
-            b_2.b().e(NetworkChangedEvent())
+            EventBus.getDefault().post(NetworkChangedEvent())
         } else {
             //网络恢复事件
-            b_2.b().e(NetworkChangedEvent())
+            EventBus.getDefault().post(NetworkChangedEvent())
         }
     }
 }

@@ -9,6 +9,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.IBinder
+import androidx.core.app.NotificationCompat
 import androidx.core.content.FileProvider
 import api.DownloadApi
 import com.qualeren.library.base.R
@@ -20,7 +21,6 @@ import java.io.File
 import java.util.Locale
 import java.util.concurrent.Executors
 import retrofit2.Retrofit
-import t1.l_2
 import util.ToastUtils
 
 class UpdateVersionService : Service() {
@@ -31,7 +31,7 @@ class UpdateVersionService : Service() {
 
     private lateinit var notificationManager: NotificationManager
 
-    private lateinit var notificationBuilder: l_2
+    private lateinit var notificationBuilder: NotificationCompat.Builder
 
     override fun onCreate() {
         super.onCreate()
@@ -43,17 +43,15 @@ class UpdateVersionService : Service() {
             notificationManager.createNotificationChannel(channel)
         }
         //初始化通知栏配置
-        notificationBuilder = l_2(this, "Mocha_1")
-        notificationBuilder.d("摩卡记账新版本")
-        notificationBuilder.q.icon = R.mipmap.ic_launcher
-        notificationBuilder.c("摩卡记账准备下载中...")
-        notificationBuilder.e(Notification.FLAG_ONGOING_EVENT, true)
-        notificationBuilder.j = false
-        notificationBuilder.k = 100
-        notificationBuilder.l = 0
-        notificationBuilder.m = true
+        notificationBuilder = NotificationCompat.Builder(this, "Mocha_1")
+        notificationBuilder.setContentTitle("摩卡记账新版本")
+        notificationBuilder.setSmallIcon(R.mipmap.ic_launcher)
+        notificationBuilder.setContentText("摩卡记账准备下载中...")
+        notificationBuilder.setOngoing(true)
+        notificationBuilder.setShowWhen(false)
+        notificationBuilder.setProgress(100, 0, true)
         //发送通知
-        notificationManager.notify(0, notificationBuilder.a())
+        notificationManager.notify(0, notificationBuilder.build())
     }
 
     override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
@@ -66,21 +64,19 @@ class UpdateVersionService : Service() {
                 val MCurrentBytes = currentBytes / unit / unit.toDouble()
                 val MTotalBytes = totalBytes / unit / unit.toDouble()
 
-                notificationBuilder.d("摩卡记账正在下载中...")
-                notificationBuilder.i = l_2.b("$progress%")
+                notificationBuilder.setContentTitle("摩卡记账正在下载中...")
+                notificationBuilder.setSubText("$progress%")
                 val progressStr = String.format(
                     Locale.getDefault(),
                     "%.2fMB / %.2fMB",
-                    MTotalBytes,
-                    MCurrentBytes
+                    MCurrentBytes,
+                    MTotalBytes
                 )
-                notificationBuilder.c(progressStr)
-                notificationBuilder.k = 100
-                notificationBuilder.l = progress
-                notificationBuilder.m = false
-                notificationBuilder.j = false
+                notificationBuilder.setContentText(progressStr)
+                notificationBuilder.setProgress(100, progress, false)
+                notificationBuilder.setShowWhen(false)
                 //重新发送通知
-                notificationManager.notify(0, notificationBuilder.a())
+                notificationManager.notify(0, notificationBuilder.build())
 
             }
             override fun onFinish(path: String) {
@@ -91,10 +87,12 @@ class UpdateVersionService : Service() {
 
             override fun onFail(message: String?) {
                 ToastUtils.show(message)
+                notificationManager.cancel(0)
+                stopSelf()
             }
         }
 
-        MMKV.a().getBoolean("isDebug", false)
+        MMKV.defaultMMKV().getBoolean("isDebug", false)
         val api = Retrofit.Builder()
             .baseUrl("https://api.apiopen.top/")
             .callbackExecutor(Executors.newSingleThreadExecutor())

@@ -2,24 +2,23 @@ package galverel;
 
 import androidx.lifecycle.Observer;
 
-import billbinding.FragmentBillHomeBinding;
 import app.bill.statistics.BillGroupItem;
+import com.qualeren.module.bill.databinding.FragmentBillHomeBinding;
 import com.qualeren.module.bill.ui.fragment.BillHomeFragment;
-import refresh.MonthChangeEvent;
-import refreshlistener.OnMonthNextListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Moves the home screen one month forward and shows the monthly totals.
  */
-public final class BillHomeMonthObserver implements OnMonthNextListener, Observer {
+public final class BillHomeMonthObserver implements OnLoadMoreListener, Observer {
     public final BillHomeFragment fragment;
 
-    public final void onMonthNext(MonthChangeEvent monthChangeEvent) {
+    @Override
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         int i;
         BillHomeFragment fragment;
-        int defaultId;
         fragment = this.fragment;
-        defaultId = BillHomeFragment.defaultId;
         i = fragment.currentMonth;
         // December rolls over to January of the next year. Any other month just increments, so
         // month stays within 1–12.
@@ -29,19 +28,18 @@ public final class BillHomeMonthObserver implements OnMonthNextListener, Observe
         } else {
             fragment.currentMonth = i + 1;
         }
-        ((FragmentBillHomeBinding) fragment.getBinding()).monthText.setText(fragment.currentYear + "年" + fragment.currentMonth + "月");
+        ((FragmentBillHomeBinding) fragment.getBinding()).tvBillTitle.setText(fragment.currentYear + "年" + fragment.currentMonth + "月");
         // The fields are updated first so that the view model loads the month now shown in the
         // label.
-        fragment.getViewModel().loadMonth(fragment.currentYear, fragment.currentMonth);
+        fragment.getViewModel().getHomeBillList(fragment.currentYear, fragment.currentMonth);
+        refreshLayout.finishLoadMore();
     }
 
     @Override
     public final void onChanged(Object obj) {
-        int defaultId;
         BillHomeFragment fragment = this.fragment;
         BillGroupItem billGroupSy = (BillGroupItem) obj;
 
-        defaultId = BillHomeFragment.defaultId;
         ((FragmentBillHomeBinding) fragment.getBinding()).incomeText.setText(String.valueOf(billGroupSy.income));
         ((FragmentBillHomeBinding) fragment.getBinding()).expendText.setText(String.valueOf(billGroupSy.expend));
         ((FragmentBillHomeBinding) fragment.getBinding()).maxExpendText.setText("本月最大单笔支出 " + billGroupSy.balance);

@@ -2,25 +2,19 @@ package app.dispatch;
 
 import android.view.View;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qualeren.module.bill.ui.adapter.HomeBillAdapter;
 import com.qualeren.module.bill.ui.adapter.MainBillAdapter;
 
-import java.util.concurrent.atomic.AtomicReference;
-
-import function.Listener;
-import listener.BillClickListener;
-import model.BillRecord;
-import sqlite.BillDao;
+import adapter.BillAdapterCallback;
+import app.bill2.BillItem;
 
 /**
- * What first and second hold depends on the method used: two adapters for clicks, arguments and
- * SQL for apply, and a reference and name for attachCompleter. Each instance fits the casts of
- * only one of these.
+ * Click on a bill of the home list: first is the nested HomeBillAdapter that holds the bill, second
+ * the day-row MainBillAdapter whose callback opens it.
  */
-public final class ItemClickHandler implements CallbackToFutureAdapter.Resolver, Listener, BaseQuickAdapter.OnItemClickListener {
+public final class ItemClickHandler implements OnItemClickListener {
     public final Object first;
     public final Object second;
 
@@ -30,34 +24,17 @@ public final class ItemClickHandler implements CallbackToFutureAdapter.Resolver,
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         // The item comes from first but the listener from second, so both adapters must be set.
         BaseQuickAdapter billAdapter = (HomeBillAdapter) first;
         MainBillAdapter mainBillAdapter = (MainBillAdapter) second;
-        BillRecord item = (BillRecord) billAdapter.getItem(position);
+        BillItem item = (BillItem) billAdapter.getItemOrNull(position);
         // A position with no item, or a missing click listener, makes the click do nothing.
         if (item != null) {
-            BillClickListener clickListener = mainBillAdapter.clickListener;
+            BillAdapterCallback clickListener = mainBillAdapter.itemCallback;
             if (clickListener != null) {
-                clickListener.onBillClick(item, view);
+                clickListener.onItemClick(item, view);
             }
         }
-    }
-
-    @Override
-    public final Object apply(Object object) {
-        String sql = (String) second;
-        Object[] args = (Object[]) first;
-        ((BillDao) object).execSql(sql, args);
-        return null;
-    }
-
-    @Override
-    public final String attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        AtomicReference reference = (AtomicReference) first;
-        String name = (String) second;
-        reference.set(completer);
-        // A name of "preview" gives the tag "preview-Surface".
-        return name + "-Surface";
     }
 }

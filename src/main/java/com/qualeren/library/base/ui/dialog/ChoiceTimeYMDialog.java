@@ -11,12 +11,12 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.l_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.viewbinding.ViewBindings;
 
+import com.contrarywind.adapter.ArrayWheelAdapter;
 import com.contrarywind.view.WheelView;
 import com.qualeren.library.base.R;
 
@@ -25,10 +25,10 @@ import java.util.Calendar;
 
 import databinding.MochaDialogChoiceTimeYmBinding;
 
-import i4.a_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import util.BaseUtils;
 
 public final class ChoiceTimeYMDialog extends DialogFragment {
     public static final int DEFAULT_VALUE = 0;
@@ -122,14 +122,14 @@ public final class ChoiceTimeYMDialog extends DialogFragment {
             this.months = monthList;
 
             if (this.binding != null && this.binding.wvYear != null) {
-                this.binding.wvYear.setAdapter(new a_2(this.years));
+                this.binding.wvYear.setAdapter(new ArrayWheelAdapter(this.years));
             }
             if (this.binding != null && this.binding.wvYear != null) {
                 // Stores the year value at the selected index, not the index itself.
                 this.binding.wvYear.setOnItemSelectedListener(index -> this.currentYear = this.years.get(index));
             }
             if (this.binding != null && this.binding.wvMonth != null) {
-                this.binding.wvMonth.setAdapter(new a_2(this.months));
+                this.binding.wvMonth.setAdapter(new ArrayWheelAdapter(this.months));
             }
             if (this.binding != null && this.binding.wvMonth != null) {
                 this.binding.wvMonth.setOnItemSelectedListener(index -> this.currentMonth = this.months.get(index));
@@ -162,12 +162,25 @@ public final class ChoiceTimeYMDialog extends DialogFragment {
             }
 
             if (this.binding != null && this.binding.tvConfirm != null) {
-                l_2.S0(this.binding.tvConfirm, new ChoiceTimeYMDialog$initView$3(this));
+                BaseUtils.setOnSingleClick(this.binding.tvConfirm, v -> {
+                    onConfirm((TextView) v);
+                    return Unit.INSTANCE;
+                });
             }
             return this.binding != null ? this.binding.root : null;
         }
         // The message carries the full resource name of the first absent view.
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * With no onDateSelected listener the dialog still closes.
+     */
+    private void onConfirm(TextView tv) {
+        if (onDateSelected != null) {
+            onDateSelected.invoke(currentYear, currentMonth);
+        }
+        dismiss();
     }
 }

@@ -4,14 +4,14 @@ import android.text.format.DateFormat;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qualeren.module.bill.R;
 
 import java.util.Date;
 
-import k8.DensityUtil;
+import util.DensityUtil;
 
-import sa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bill2.BillItem;
 
@@ -26,19 +26,19 @@ public final class HomeBillAdapter extends BaseQuickAdapter<BillItem, BaseViewHo
 
     @Override
     public final void convert(BaseViewHolder helper, BillItem item) {
-        Intrinsics.f(helper, "helper");
+        Intrinsics.checkNotNullParameter(helper, "helper");
         if (item != null) {
             helper.setImageResource(R.id.ivBillType,
-                    mContext.getResources()
-                            .getIdentifier(item.iconName, "mipmap", mContext.getPackageName()));
+                    getContext().getResources()
+                            .getIdentifier(item.iconName, "mipmap", getContext().getPackageName()));
             helper.setText(R.id.tvBillTypeName, item.name);
 
             String str = item.remark;
             // Null and empty remarks both hide the remark line.
             if (str == null || str.length() == 0) {
-                helper.setGone(R.id.tvBillRemark, false);
-            } else {
                 helper.setGone(R.id.tvBillRemark, true);
+            } else {
+                helper.setGone(R.id.tvBillRemark, false);
                 helper.setText(R.id.tvBillRemark, item.remark);
             }
             // Date takes item.time as epoch milliseconds. HH is 24-hour, so a bill at 2:05 pm

@@ -6,14 +6,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qualeren.module.bill.R;
 
-import e9.BillAdapterCallback;
+import adapter.BillAdapterCallback;
 
 import app.dispatch.ItemClickHandler;
 
-import sa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each row holds one day's time, expense and income, with that day's bills in a nested list.
@@ -28,24 +28,24 @@ public final class MainBillAdapter extends BaseQuickAdapter<BillStatisticsDayEnt
 
     @Override
     public final void convert(BaseViewHolder helper, BillStatisticsDayEntity item) {
-        Intrinsics.f(helper, "helper");
+        Intrinsics.checkNotNullParameter(helper, "helper");
         if (item != null) {
             helper.setText(R.id.tvTime, String.valueOf(item.time));
             helper.setText(R.id.tvExpend, String.valueOf(item.expend));
             helper.setText(R.id.tvIncome, String.valueOf(item.income));
             RecyclerView rvBill = (RecyclerView) helper.getView(R.id.rvBill);
             // Nested list does not scroll on its own
-            rvBill.setLayoutManager(new LinearLayoutManager(1) {
+            rvBill.setLayoutManager(new LinearLayoutManager(getContext()) {
                 @Override
-                public final boolean q() {
+                public final boolean canScrollVertically() {
                     return false;
                 }
             });
             // A new adapter is created on every bind, so the nested list never keeps bills from
             // the day the recycled view showed before.
             HomeBillAdapter adapter = new HomeBillAdapter();
-            adapter.bindToRecyclerView(rvBill);
-            adapter.setNewData(item.billList);
+            rvBill.setAdapter(adapter);
+            adapter.setList(item.billList);
             // The click handler receives both the nested adapter and this one.
             adapter.setOnItemClickListener(new ItemClickHandler(adapter,this));
         }

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.l_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewCompat;
 import androidx.transition.TransitionManager;
@@ -17,15 +16,14 @@ import adapter.BillAdapterCallback;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.transition.MaterialArcMotion;
 import com.google.android.material.transition.MaterialContainerTransform;
-import com.qualeren.module.bill.R$color;
+import com.noober.background.view.BLTextView;
+import com.qualeren.module.bill.R;
+import com.qualeren.module.bill.databinding.FragmentBillHomeBinding;
 
-import common.DensityUtil;
-
-import databinding.FragmentBillHomeBinding;
+import util.BaseUtils;
+import util.DensityUtil;
 
 import java.util.Date;
-
-import listener.CollapseCardClickListener;
 
 import app.bill2.BillItem;
 
@@ -53,7 +51,7 @@ public final class BillDetailRenderer implements BillAdapterCallback {
             if (view2 != null) {
                 MaterialCardView materialCardView = BillHomeFragment.getBinding(this.fragment).expandedCard;
                 ConstraintLayout constraintLayout = BillHomeFragment.getBinding(this.fragment).root;
-                View overlay = BillHomeFragment.getBinding(this.fragment).overlay;
+                View overlay = BillHomeFragment.getBinding(this.fragment).vMask;
 
                 // Start and end are the reverse of the expand transform, so the card shrinks back
                 // into the item view. Scrim 0 leaves the rest of the screen undimmed, and the 500
@@ -84,7 +82,7 @@ public final class BillDetailRenderer implements BillAdapterCallback {
         View view3 = this.fragment.maskView;
         MaterialCardView materialCardView2 = BillHomeFragment.getBinding(this.fragment).expandedCard;
         ConstraintLayout constraintLayout2 = BillHomeFragment.getBinding(this.fragment).root;
-        View overlay2 = BillHomeFragment.getBinding(this.fragment).overlay;
+        View overlay2 = BillHomeFragment.getBinding(this.fragment).vMask;
 
         // The item view's transition name comes from its id, e.g. id 42 gives "42".
         ViewCompat.setTransitionName(view3, String.valueOf(view3.getId()));
@@ -108,7 +106,7 @@ public final class BillDetailRenderer implements BillAdapterCallback {
         if (overlay2 != null) {
             // Tapping the overlay collapses the card. It receives the same item, card, root and
             // overlay that this expansion used.
-            overlay2.setOnClickListener(new CollapseCardClickListener(view3, materialCardView2, constraintLayout2, overlay2));
+            overlay2.setOnClickListener(v -> billHomeFragment.hideBillDetail());
         }
 
         BillHomeFragment billHomeFragment2 = this.fragment;
@@ -135,7 +133,7 @@ public final class BillDetailRenderer implements BillAdapterCallback {
             sb.append("-" + billItem5.amount);
             textView2.setText(sb.toString());
             TextView textView3 = ((FragmentBillHomeBinding) billHomeFragment2.getViewBinding()).layoutDetail.tvPrice;
-            DensityUtil.setTextColorRes(textView3, R$color.expend_color);
+            DensityUtil.setTextColorRes(textView3, R.color.expend_color);
         } else {
             BillItem billItem6 = billHomeFragment2.selectedBill;
             if (billItem6.type == 1) {
@@ -145,7 +143,7 @@ public final class BillDetailRenderer implements BillAdapterCallback {
                 sb2.append("+" + billItem7.amount);
                 textView4.setText(sb2.toString());
                 TextView textView5 = ((FragmentBillHomeBinding) billHomeFragment2.getViewBinding()).layoutDetail.tvPrice;
-                DensityUtil.setTextColorRes(textView5, R$color.income_color);
+                DensityUtil.setTextColorRes(textView5, R.color.income_color);
             }
         }
 
@@ -158,8 +156,8 @@ public final class BillDetailRenderer implements BillAdapterCallback {
 
         // The edit and delete handlers are rebound on every open and are built from the fragment,
         // not from this bill.
-        l_2.S0(((FragmentBillHomeBinding) billHomeFragment2.getViewBinding()).layoutDetail.btnEdit, new BillHomeFragment$showBillDetail$1(billHomeFragment2));
+        BaseUtils.setOnSingleClick(((FragmentBillHomeBinding) billHomeFragment2.getViewBinding()).layoutDetail.btnEdit, v -> billHomeFragment2.getShowBillDetail().invoke((BLTextView) v));
 
-        l_2.S0(((FragmentBillHomeBinding) billHomeFragment2.getViewBinding()).layoutDetail.btnDelete, new BillHomeFragment$showBillDetail$2(billHomeFragment2));
+        BaseUtils.setOnSingleClick(((FragmentBillHomeBinding) billHomeFragment2.getViewBinding()).layoutDetail.btnDelete, v -> billHomeFragment2.getShowBillDetailDelete().invoke((BLTextView) v));
     }
 }

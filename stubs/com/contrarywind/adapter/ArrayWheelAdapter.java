@@ -1,0 +1,25 @@
+package com.contrarywind.adapter;
+
+import java.util.List;
+
+/**
+ * Stand-in for the wheel picker's list adapter (Android-PickerView's wheelview, not served from
+ * Maven Central): hands a WheelView the items of a list.
+ */
+public class ArrayWheelAdapter<T> implements WheelAdapter<T> {
+    private final List<T> items;
+
+    public ArrayWheelAdapter(List<T> items) {
+        this.items = items;
+    }
+
+    @Override
+    public int getItemsCount() {
+        return items.size();
+    }
+
+    @Override
+    public T getItem(int index) {
+        return index >= 0 && index < items.size() ? items.get(index) : null;
+    }
+}

@@ -2,13 +2,12 @@ package com.qualeren.module.bill.ui.adapter;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
-import android.support.v4.media.d_2;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qualeren.library.base.data.db.model.bill.BillLedger;
 import com.qualeren.module.bill.R;
 
@@ -18,14 +17,11 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import k8.GlideRequest;
-import k8.GlideRequestManager;
-
-import ka.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt;
 
-import sa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows are either the add entry or a real ledger with name, cover, totals and check mark.
@@ -40,38 +36,38 @@ public final class BillLedgerAdapter extends BaseQuickAdapter<BillLedger, BaseVi
 
     @Override
     public final void convert(BaseViewHolder helper, BillLedger item) {
-        Intrinsics.f(helper, "helper");
+        Intrinsics.checkNotNullParameter(helper, "helper");
         if (item != null) {
             // An item with add set shows only the add icon, with no check mark and no totals.
             if (item.add) {
-                helper.setGone(R.id.ivCheck, false);
-                helper.setGone(R.id.tvIncome, false);
-                helper.setGone(R.id.tvExpend, false);
-                helper.setGone(R.id.ivAdd, true);
-            } else {
                 helper.setGone(R.id.ivCheck, true);
                 helper.setGone(R.id.tvIncome, true);
                 helper.setGone(R.id.tvExpend, true);
                 helper.setGone(R.id.ivAdd, false);
+            } else {
+                helper.setGone(R.id.ivCheck, false);
+                helper.setGone(R.id.tvIncome, false);
+                helper.setGone(R.id.tvExpend, false);
+                helper.setGone(R.id.ivAdd, true);
 
                 helper.setText(R.id.tvLedgerName, item.name);
                 // An icon takes precedence. Only without one is color read, and then color must be
                 // present.
                 if (item.icon != null) {
-                    Context mContext = this.mContext;
-                    Intrinsics.e(mContext, "mContext");
+                    Context mContext = getContext();
+                    Intrinsics.checkNotNullExpressionValue(mContext, "mContext");
                     String icon = item.icon;
-                    Intrinsics.c(icon);
+                    Intrinsics.checkNotNull(icon);
                     View view = helper.getView(R.id.ivLedgerCover);
-                    Intrinsics.e(view, "helper.getView(R.id.ivLedgerCover)");
+                    Intrinsics.checkNotNullExpressionValue(view, "helper.getView(R.id.ivLedgerCover)");
                     ImageView simpleDraweeView = (ImageView) view;
-                    ((GlideRequest) ((GlideRequestManager) Glide.c(mContext).c(mContext)).r().D(icon))
-                            .A(simpleDraweeView);
+                    Glide.with(mContext).load(icon)
+                            .into(simpleDraweeView);
                 } else {
                     String color = item.color;
-                    Intrinsics.c(color);
+                    Intrinsics.checkNotNull(color);
                     // Comma-separated hex colors form the gradient background
-                    List colorParts = StringsKt.J(color, new String[]{","});
+                    List colorParts = StringsKt.split(color, new String[]{","}, false, 0);
                     ArrayList arrayList = new ArrayList();
                     Iterator it = colorParts.iterator();
                     while (it.hasNext()) {
@@ -80,39 +76,39 @@ public final class BillLedgerAdapter extends BaseQuickAdapter<BillLedger, BaseVi
                         // throws NumberFormatException during bind.
                         arrayList.add(Integer.valueOf(new BigInteger((String) it.next(), 16).intValue()));
                     }
-                    int[] colors = CollectionsKt.G(arrayList);
+                    int[] colors = CollectionsKt.toIntArray(arrayList);
                     GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
                     gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
                     helper.getView(R.id.clBg).setBackground(gradientDrawable);
                 }
 
-                StringBuilder incomeText = d_2.i("收入:");
+                StringBuilder incomeText = new StringBuilder("收入:");
                 // %.2f rounds to two decimals in the default locale, e.g. 1234.5 gives "1234.50",
                 // or "1234,50" where the decimal separator is a comma.
                 String format = String
                         .format("%.2f", Arrays.copyOf(new Object[]{item.totalIncome}, 1));
-                Intrinsics.e(format, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                 incomeText.append(format);
                 helper.setText(R.id.tvIncome, incomeText.toString());
 
                 String format2 = String
                         .format("%.2f", Arrays.copyOf(new Object[]{item.totalExpend}, 1));
-                Intrinsics.e(format2, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
                 helper.setText(R.id.tvExpend, "支出:" + format2);
                 // Without a selection yet, the ledger flagged as checked becomes the selected one
                 if (selectedPosition == -1) {
                     if (item.checkState == 1) {
-                        helper.setGone(R.id.ivCheck, true);
+                        helper.setGone(R.id.ivCheck, false);
                         // Once recorded, later binds compare against this position instead of
                         // checkState, so only the first checked ledger bound is marked.
                         selectedPosition = helper.getAdapterPosition();
                     } else {
-                        helper.setGone(R.id.ivCheck, false);
+                        helper.setGone(R.id.ivCheck, true);
                     }
                 } else if (selectedPosition == helper.getAdapterPosition()) {
-                    helper.setGone(R.id.ivCheck, true);
-                } else {
                     helper.setGone(R.id.ivCheck, false);
+                } else {
+                    helper.setGone(R.id.ivCheck, true);
                 }
             }
         }

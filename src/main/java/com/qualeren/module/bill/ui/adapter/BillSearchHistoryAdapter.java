@@ -1,12 +1,12 @@
 package com.qualeren.module.bill.ui.adapter;
 
-import a8.SearchHistory;
+import search.SearchHistory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qualeren.module.bill.R;
 
-import sa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one saved search keyword per row. A null item leaves the recycled row's previous text in
@@ -21,7 +21,7 @@ public final class BillSearchHistoryAdapter extends
 
     @Override
     public final void convert(BaseViewHolder helper, SearchHistory item) {
-        Intrinsics.f(helper, "helper");
+        Intrinsics.checkNotNullParameter(helper, "helper");
         if (item != null) {
             helper.setText(R.id.tvSearchHistory, item.keyword);
         }

@@ -1,18 +1,20 @@
 package com.qualeren.module.bill.ui.adapter;
 
+import android.content.Context;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.TextAppearanceSpan;
 import android.widget.TextView;
 
-import androidx.activity.l_2;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qualeren.module.bill.R;
 
-import k8.DensityUtil;
+import util.DensityUtil;
 
 import kotlin.text.StringsKt;
 
-import sa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bill2.BillItem;
 
@@ -33,19 +35,19 @@ public final class BillSearchResultAdapter extends BaseQuickAdapter<BillItem, Ba
 
     @Override
     public final void convert(BaseViewHolder helper, BillItem item) {
-        Intrinsics.f(helper, "helper");
+        Intrinsics.checkNotNullParameter(helper, "helper");
         if (item != null) {
             // getIdentifier returns 0 when iconName matches no mipmap resource.
             helper.setImageResource(R.id.ivBillType,
-                    mContext.getResources()
-                            .getIdentifier(item.iconName, "mipmap", mContext.getPackageName()));
+                    getContext().getResources()
+                            .getIdentifier(item.iconName, "mipmap", getContext().getPackageName()));
 
             String name = item.name;
-            Intrinsics.c(name);
-            // Names containing the keyword go to l_2.R0 with both text styles. Others are set as
+            Intrinsics.checkNotNull(name);
+            // Names containing the keyword go to highlight with both text styles. Others are set as
             // plain text.
-            if (StringsKt.A(name, keyword)) {
-                l_2.R0(mContext, ((TextView) helper.getView(R.id.tvBillTypeName)),
+            if (StringsKt.contains(name, keyword, false)) {
+                highlight(getContext(), ((TextView) helper.getView(R.id.tvBillTypeName)),
                         item.name, keyword, R.style.Font16SecondTextStyle,
                         R.style.Font16LostTextStyle);
             } else {
@@ -55,18 +57,18 @@ public final class BillSearchResultAdapter extends BaseQuickAdapter<BillItem, Ba
             // A non-null remark shows the content line, even when it is empty. A null remark hides
             // it.
             if (item.remark != null) {
-                helper.setGone(R.id.tvBillContent, true);
+                helper.setGone(R.id.tvBillContent, false);
                 String remark = item.remark;
-                Intrinsics.c(remark);
-                if (StringsKt.A(remark, keyword)) {
-                    l_2.R0(mContext, ((TextView) helper.getView(R.id.tvBillContent)),
+                Intrinsics.checkNotNull(remark);
+                if (StringsKt.contains(remark, keyword, false)) {
+                    highlight(getContext(), ((TextView) helper.getView(R.id.tvBillContent)),
                             item.remark, keyword, R.style.Font12ThirdTextStyle,
                             R.style.Font12LostTextStyle);
                 } else {
                     helper.setText(R.id.tvBillContent, item.remark);
                 }
             } else {
-                helper.setGone(R.id.tvBillContent, false);
+                helper.setGone(R.id.tvBillContent, true);
             }
 
             int type = item.type;
@@ -84,5 +86,17 @@ public final class BillSearchResultAdapter extends BaseQuickAdapter<BillItem, Ba
             // Amount is printed through String.valueOf, without a sign or fixed decimals.
             helper.setText(R.id.tvPrice, String.valueOf(item.amount));
         }
+    }
+
+    /**
+     * Sets the text in normalStyle, with every occurrence of keyword in hitStyle.
+     */
+    static void highlight(Context context, TextView textView, String text, String keyword, int normalStyle, int hitStyle) {
+        SpannableString spannable = new SpannableString(text);
+        spannable.setSpan(new TextAppearanceSpan(context, normalStyle), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        for (int start = text.indexOf(keyword); start >= 0 && !keyword.isEmpty(); start = text.indexOf(keyword, start + keyword.length())) {
+            spannable.setSpan(new TextAppearanceSpan(context, hitStyle), start, start + keyword.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        textView.setText(spannable);
     }
 }

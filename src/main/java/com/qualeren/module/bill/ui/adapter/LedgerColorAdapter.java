@@ -3,7 +3,7 @@ package com.qualeren.module.bill.ui.adapter;
 import android.graphics.drawable.GradientDrawable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qualeren.module.bill.R;
 
 import java.math.BigInteger;
@@ -11,11 +11,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ka.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt;
 
-import sa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 账本格调
@@ -36,24 +36,24 @@ public final class LedgerColorAdapter extends BaseQuickAdapter<String, BaseViewH
 
     @Override
     public final void convert(BaseViewHolder helper, String item) {
-        Intrinsics.f(helper, "helper");
+        Intrinsics.checkNotNullParameter(helper, "helper");
         if (item != null) {
             // Comma-separated hex colors form the gradient background
-            List colorParts = StringsKt.J(item, new String[]{","});
+            List colorParts = StringsKt.split(item, new String[]{","}, false, 0);
             ArrayList arrayList = new ArrayList();
             Iterator it = colorParts.iterator();
             while (it.hasNext()) {
                 // A part that is not hex throws NumberFormatException during bind.
                 arrayList.add(Integer.valueOf(new BigInteger((String) it.next(), 16).intValue()));
             }
-            int[] colors = CollectionsKt.G(arrayList);
+            int[] colors = CollectionsKt.toIntArray(arrayList);
             GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
             gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
             helper.getView(R.id.clBg).setBackground(gradientDrawable);
             if (selectedPosition == helper.getAdapterPosition()) {
-                helper.setGone(R.id.ivCheck, true);
-            } else {
                 helper.setGone(R.id.ivCheck, false);
+            } else {
+                helper.setGone(R.id.ivCheck, true);
             }
         }
     }

@@ -5,14 +5,17 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qualeren.library.base.data.db.model.bill.BillLedger;
 import com.qualeren.module.bill.ui.activity.AddBillLedgerActivity;
 import com.qualeren.module.bill.ui.adapter.LedgerColorAdapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles color taps and observed ledger updates for AddBillLedgerActivity.
  */
-public final class AddBillLedgerListener implements BaseQuickAdapter.OnItemClickListener, Observer {
+public final class AddBillLedgerListener implements OnItemClickListener, Observer {
     public final AddBillLedgerActivity activity;
 
     @Override
@@ -28,19 +31,19 @@ public final class AddBillLedgerListener implements BaseQuickAdapter.OnItemClick
         BillLedger billLedger = (BillLedger) o;
         // The value is stored on the activity first. The reads below then require it to be
         // non-null.
-        activity.billLedger = billLedger;
-        BillLedger current = activity.billLedger;
-        sa.f_2.c(current);
-        activity.getBinding().tvName.setText(current.name);
-        BillLedger current1 = activity.billLedger;
-        sa.f_2.c(current1);
+        activity.setLedger(billLedger);
+        BillLedger current = activity.getLedger();
+        Intrinsics.checkNotNull(current);
+        activity.getBinding().etLedgerName.setText(current.name);
+        BillLedger current1 = activity.getLedger();
+        Intrinsics.checkNotNull(current1);
         String color = current1.color;
         // Select the color of the ledger, if the adapter offers it
         int size = activity.getColorAdapter().getData().size();
-        // The first color that matches under sa.f_2.a wins. With no match, or an empty list, the
+        // The first color that equals it wins. With no match, or an empty list, the
         // previous selection stays.
         for (int index = 0; index < size; index++) {
-            if (sa.f_2.a(color, activity.getColorAdapter().getData().get(index))) {
+            if (Intrinsics.areEqual(color, activity.getColorAdapter().getData().get(index))) {
                 LedgerColorAdapter colorAdapter = activity.getColorAdapter();
                 colorAdapter.selectedPosition = index;
                 colorAdapter.notifyDataSetChanged();

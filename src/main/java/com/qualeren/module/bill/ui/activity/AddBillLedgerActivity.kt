@@ -10,6 +10,8 @@ import com.qualeren.library.base.data.db.model.bill.BillLedger
 import com.qualeren.module.bill.databinding.ActivityAddBillLedgerBinding
 import com.qualeren.module.bill.model.MainBillModel
 import com.qualeren.module.bill.ui.adapter.LedgerColorAdapter
+import events.LedgerAddedEvent
+import org.greenrobot.eventbus.EventBus
 
 /**
  * @description 添加账本 || 编辑账本
@@ -18,7 +20,7 @@ class AddBillLedgerActivity :
     BillLedgerBaseActivity<ActivityAddBillLedgerBinding>(ActivityAddBillLedgerBinding::inflate) {
 
     // 记录账本色彩适配器
-    private val colorAdapter by lazy {
+    val colorAdapter by lazy {
         LedgerColorAdapter(
             ArrayList<String>().apply {
                 // Each entry is two 8-hex-digit values joined by a comma. The selected string is
@@ -43,16 +45,20 @@ class AddBillLedgerActivity :
 
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.ledgerInserted.observe(this) {
-            // Only a result other than -1 shows the success toast.
-            if (it != -1L) {
+            // Only a successful insert shows the toast; the manager reloads on the event.
+            if (it) {
                 showShortToast("创建成功")
             }
+            EventBus.getDefault().post(LedgerAddedEvent())
+            finish()
         }
         viewModel.ledgerUpdated.observe(this) {
-            // Only an update count of exactly 1 shows the toast.
-            if (it == 1) {
+            // Only a successful update shows the toast.
+            if (it) {
                 showShortToast("更新成功")
             }
+            EventBus.getDefault().post(LedgerAddedEvent())
+            finish()
         }
         viewModel.ledgerDetail.observe(this, AddBillLedgerListener(this))
 
@@ -71,12 +77,8 @@ class AddBillLedgerActivity :
             val now = System.currentTimeMillis()
             if (!isEdit) {
                 viewModel.insertBillLedger(
-                    BillLedger(
-                        createTime = now,
-                        updateTime = now,
-                        name = name,
-                        color = color
-                    )
+                    // createTime, updateTime, name, color, checkState, add, mask 0 (no defaults)
+                    BillLedger(now, now, name, color, 0, false, 0)
                 )
             } else {
                 // Throws if ledger is still null when saving in edit mode.

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.bill.BillLedgerActivityBase
-import event.BillEvent
-import event.LedgerEvent
+import events.BillChangedEvent
+import events.LedgerAddedEvent
 import com.qualeren.library.base.data.db.model.bill.BillLedger
 import com.qualeren.module.bill.databinding.ActivityBillLedgerBinding
 import com.qualeren.module.bill.model.MainBillModel
@@ -34,13 +34,14 @@ class BillLedgerActivity :
 
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.ledgers.observe(this) { ledger ->
-            ledgerAdapter.setList(ledger)
+            // One extra "add" entry is always appended after the loaded ledgers.
+            ledgerAdapter.setList(ledger + BillLedger(null, null, null, null, 0, true, 1023))
         }
 
-        // A null index leaves the current highlight unchanged.
-        viewModel.checkedLedger.observe(this) { index ->
-            index?.let { it1 ->
-                ledgerAdapter.selectedPosition = it1
+        // A null ledger leaves the current highlight unchanged.
+        viewModel.checkedLedger.observe(this) { checked ->
+            checked?.let { it1 ->
+                ledgerAdapter.selectedPosition = ledgerAdapter.data.indexOfFirst { it.id == it1.id }
                 ledgerAdapter.notifyDataSetChanged()
             }
         }
@@ -63,7 +64,7 @@ class BillLedgerActivity :
         val ledger = ledgerAdapter.getItem(position) as BillLedger
 
         // The "add" entry opens the add-ledger screen and is never marked as selected.
-        if (ledger.isAdd) {
+        if (ledger.add) {
             // 点击“添加账本”项目
             navigate("/bill/AddLedger", { it.extras.putBoolean("isEdit", false) })
         } else {
@@ -95,7 +96,7 @@ class BillLedgerActivity :
     }
 
     override fun onEventReceived(event: Any) {
-        if (event is LedgerEvent || event is BillEvent) {
+        if (event is LedgerAddedEvent || event is BillChangedEvent) {
             viewModel.getAllLedger()
             // After any ledger or bill change, the highlight is cleared (-1) until checkedLedger
             // emits again.

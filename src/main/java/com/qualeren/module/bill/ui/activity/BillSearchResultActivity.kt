@@ -8,7 +8,8 @@ import com.qualeren.module.bill.databinding.ActivityBillSearchResultBinding
 import com.qualeren.module.bill.model.MainBillModel
 import com.qualeren.module.bill.ui.adapter.BillSearchResultAdapter
 import app.bill2.BillItem
-import utils.ToastUtils
+import com.qualeren.module.bill.R
+import util.ToastUtils
 import utils.navigate
 
 /**
@@ -43,8 +44,9 @@ class BillSearchResultActivity : BillSearchResultActivityBase<ActivityBillSearch
         mainBillModel.searchResults.observe(this) { results ->
             resultAdapter.setList(results)
         }
-        mainBillModel.errorMessage.observe(this) { message ->
-            ToastUtils.show(message)
+        // No match ("search_result") shows the empty view in place of the list.
+        mainBillModel.message.observe(this) {
+            resultAdapter.setEmptyView(R.layout.empty_bill_search)
         }
         mainBillModel.searchBill(keyword!!)
     }
@@ -62,7 +64,7 @@ class BillSearchResultActivity : BillSearchResultActivityBase<ActivityBillSearch
         // Throws if the row is not a BillItem or has no billId.
         val billItem = resultAdapter.data[position] as BillItem
         navigate(this, "/bill/Detail") { postcard ->
-            postcard.extras.putLong("bill_id", billItem.billId!!)
+            postcard.extras.putLong("bill_id", billItem.id!!)
         }
     }
 }

@@ -7,6 +7,9 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import app.bill.BaseActivity
 import com.qualeren.module.bill.databinding.ActivitySearchBillBinding
@@ -27,13 +30,13 @@ class SearchBillActivity : BaseActivity<ActivitySearchBillBinding>(ActivitySearc
         viewModel.getSearchHistory()
     }
 
-    private val historyAdapter by lazy { BillSearchHistoryAdapter() }
+    val historyAdapter by lazy { BillSearchHistoryAdapter() }
 
     override fun onContentViewCreated(view: View?) {
         binding.rvHistory.layoutManager = FlexboxLayoutManager(this).apply {
-            n1(0)
-            o1(1)
-            m1(4)
+            flexDirection = FlexDirection.ROW
+            flexWrap = FlexWrap.WRAP
+            alignItems = AlignItems.STRETCH
         }
         binding.rvHistory.adapter = historyAdapter
         historyAdapter.setOnItemClickListener(SearchBillListener(this))
@@ -86,10 +89,10 @@ class SearchBillActivity : BaseActivity<ActivitySearchBillBinding>(ActivitySearc
             historyAdapter.getData().forEach { history ->
                 // 如果有, 更新这条历史
                 if (history.keyword == keyword) {
-                    viewModel.updateSearchHistory(history = history)
+                    viewModel.updateSearchHistory(history)
                     // Returning from saveSearch, not just the loop, means a keyword already in
                     // history is only updated and never inserted a second time.
-                    return@saveSearch
+                    return
                 }
             }
             // 没有 insert

@@ -1,12 +1,13 @@
 package com.qualeren.module.bill.ui.activity;
 
-import entity.SearchHistory;
+import search.SearchHistory;
 
 import android.view.View;
 
 import androidx.lifecycle.Observer;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qualeren.module.bill.ui.adapter.BillSearchHistoryAdapter;
 
 import java.util.List;
@@ -16,7 +17,7 @@ import util.DensityUtil;
 /**
  * Observes the search-history list and also handles clicks on its items.
  */
-public final class SearchBillListener implements Observer<List<SearchHistory>>, BaseQuickAdapter.OnItemClickListener {
+public final class SearchBillListener implements Observer<List<SearchHistory>>, OnItemClickListener {
 
   private final SearchBillActivity activity;
 
@@ -26,18 +27,18 @@ public final class SearchBillListener implements Observer<List<SearchHistory>>, 
 
   @Override
   public void onChanged(List<SearchHistory> searchHistories) {
-    ((BillSearchHistoryAdapter) activity.historyAdapter$delegate.getValue()).setNewData(searchHistories);
+    activity.getHistoryAdapter().setList(searchHistories);
   }
 
   @Override
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // position indexes the adapter's current data, which onChanged keeps in step with the latest
     // history.
-    final SearchHistory item = (SearchHistory) ((BillSearchHistoryAdapter) activity.historyAdapter$delegate.getValue()).getData().get(position);
+    final SearchHistory item = activity.getHistoryAdapter().getData().get(position);
     String keyword = item.keyword;
     // Opens the search result route with the keyword, then also runs the search in this activity.
     DensityUtil.navigate(activity, "/bill/SearchResult", new SearchBillActivity$initListener$1$1(keyword), 0, 12);
-    activity.performSearch(keyword);
+    activity.saveSearch(keyword);
   }
 
 }

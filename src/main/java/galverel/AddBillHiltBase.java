@@ -2,6 +2,7 @@ package galverel;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -9,21 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import base.BindingFragment;
-import com.qualeren.module.bill.ui.fragment.AddBillFragment;
-import componentholder.ComponentHolder;
-import contextfix.GetContextFix;
-import util.CalendarUtils;
-import viewmodelfactory.ViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the add-bill fragment. It builds the component lazily, wraps the context and
  * injects exactly once.
  */
-public abstract class AddBillHiltBase<ViewBindingType extends ViewBinding> extends BindingFragment<ViewBindingType> implements ComponentHolder {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class AddBillHiltBase<ViewBindingType extends ViewBinding> extends BindingFragment<ViewBindingType> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
@@ -57,8 +56,8 @@ public abstract class AddBillHiltBase<ViewBindingType extends ViewBinding> exten
     public final void ensureContextWrapper() {
         // The wrapper and wrapperEnabled are computed once per instance and then reused.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.wrapperEnabled = GetContextFix.isDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.wrapperEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,7 +70,6 @@ public abstract class AddBillHiltBase<ViewBindingType extends ViewBinding> exten
         if (!this.injected) {
             this.injected = true;
             AddBillInjector injector = (AddBillInjector) generatedComponent();
-            AddBillFragment fragment = (AddBillFragment) this;
             injector.injectAddBillFragment();
         }
     }
@@ -81,21 +79,20 @@ public abstract class AddBillHiltBase<ViewBindingType extends ViewBinding> exten
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapper so that views inflated here get a context that
         // can reach the fragment component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // This check must run before ensureContextWrapper, so it compares against the wrapper from
         // an earlier attach. It fails if that wrapper belongs to another activity.
-        CalendarUtils.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
             AddBillInjector injector = (AddBillInjector) generatedComponent();
-            AddBillFragment fragment = (AddBillFragment) this;
             injector.injectAddBillFragment();
         }
     }
@@ -103,6 +100,6 @@ public abstract class AddBillHiltBase<ViewBindingType extends ViewBinding> exten
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that view models can be created through Hilt.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

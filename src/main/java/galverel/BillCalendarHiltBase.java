@@ -2,6 +2,7 @@ package galverel;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -9,20 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import base.BindingFragment;
-import componentholder.ComponentHolder;
-import contextfix.GetContextFix;
-import util.CalendarUtils;
-import viewmodelfactory.ViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the calendar fragment. It creates its component lazily, wraps the context and
  * injects only once.
  */
-public abstract class BillCalendarHiltBase<ViewBindingType extends ViewBinding> extends BindingFragment<ViewBindingType> implements ComponentHolder {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class BillCalendarHiltBase<ViewBindingType extends ViewBinding> extends BindingFragment<ViewBindingType> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
@@ -57,8 +57,8 @@ public abstract class BillCalendarHiltBase<ViewBindingType extends ViewBinding> 
         // Built only once. Later attaches reuse this wrapper and the wrapperEnabled value computed
         // with it.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.wrapperEnabled = GetContextFix.isDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.wrapperEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,7 +71,6 @@ public abstract class BillCalendarHiltBase<ViewBindingType extends ViewBinding> 
         if (!this.injected) {
             this.injected = true;
             BillCalendarInjector injector = (BillCalendarInjector) generatedComponent();
-            BillCalendarFragment fragment = (BillCalendarFragment) this;
             injector.injectBillCalendarFragment();
         }
     }
@@ -81,21 +80,20 @@ public abstract class BillCalendarHiltBase<ViewBindingType extends ViewBinding> 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater uses the wrapper, so inflated views can resolve the fragment's
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // Runs before ensureContextWrapper so that an existing wrapper from an earlier attach is
         // checked. Reattaching to a different activity fails here.
-        CalendarUtils.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
             BillCalendarInjector injector = (BillCalendarInjector) generatedComponent();
-            BillCalendarFragment fragment = (BillCalendarFragment) this;
             injector.injectBillCalendarFragment();
         }
     }
@@ -104,6 +102,6 @@ public abstract class BillCalendarHiltBase<ViewBindingType extends ViewBinding> 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models come from the Hilt factory, which falls back to the default factory given
         // here.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

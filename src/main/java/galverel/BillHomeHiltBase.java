@@ -2,6 +2,7 @@ package galverel;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -9,22 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import base.InflatedBindingFragment;
-import com.qualeren.module.bill.ui.fragment.BillHomeFragment;
-import componentholder.ComponentHolder;
-import contextfix.GetContextFix;
 import kotlin.jvm.functions.Function1;
-import util.CalendarUtils;
-import viewmodelfactory.ViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the home fragment, built on InflatedBindingFragment. It creates the component
  * lazily and injects once.
  */
-public abstract class BillHomeHiltBase<ViewBindingType extends ViewBinding> extends InflatedBindingFragment<ViewBindingType> implements ComponentHolder {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class BillHomeHiltBase<ViewBindingType extends ViewBinding> extends InflatedBindingFragment<ViewBindingType> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
@@ -67,8 +66,8 @@ public abstract class BillHomeHiltBase<ViewBindingType extends ViewBinding> exte
         // Only the first call builds the wrapper and reads wrapperEnabled; later calls keep both
         // values.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.wrapperEnabled = GetContextFix.isDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.wrapperEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,7 +80,6 @@ public abstract class BillHomeHiltBase<ViewBindingType extends ViewBinding> exte
         if (!this.injected) {
             this.injected = true;
             BillHomeInjector injector = (BillHomeInjector) generatedComponent();
-            BillHomeFragment fragment = (BillHomeFragment) this;
             injector.injectBillHomeFragment();
         }
     }
@@ -90,21 +88,20 @@ public abstract class BillHomeHiltBase<ViewBindingType extends ViewBinding> exte
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater with the wrapper gives inflated views the Hilt-aware context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // This must precede ensureContextWrapper, because it tests the wrapper left by an earlier
         // attach. It fails on reattaching to another activity.
-        CalendarUtils.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
             BillHomeInjector injector = (BillHomeInjector) generatedComponent();
-            BillHomeFragment fragment = (BillHomeFragment) this;
             injector.injectBillHomeFragment();
         }
     }
@@ -112,6 +109,6 @@ public abstract class BillHomeHiltBase<ViewBindingType extends ViewBinding> exte
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt's factory wraps the default one, so injected view models resolve here.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

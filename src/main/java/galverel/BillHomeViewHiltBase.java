@@ -2,6 +2,7 @@ package galverel;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -9,20 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import base.BindingFragment;
-import componentholder.ComponentHolder;
-import contextfix.GetContextFix;
-import util.CalendarUtils;
-import viewmodelfactory.ViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the home view fragment. It builds the component lazily, wraps the context and
  * injects only once.
  */
-public abstract class BillHomeViewHiltBase<ViewBindingType extends ViewBinding> extends BindingFragment<ViewBindingType> implements ComponentHolder {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class BillHomeViewHiltBase<ViewBindingType extends ViewBinding> extends BindingFragment<ViewBindingType> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
@@ -55,8 +55,8 @@ public abstract class BillHomeViewHiltBase<ViewBindingType extends ViewBinding> 
     public final void ensureContextWrapper() {
         // The wrapper and its wrapperEnabled flag are set on the first call only.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.wrapperEnabled = GetContextFix.isDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.wrapperEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +69,6 @@ public abstract class BillHomeViewHiltBase<ViewBindingType extends ViewBinding> 
         if (!this.injected) {
             this.injected = true;
             BillHomeViewInjector injector = (BillHomeViewInjector) generatedComponent();
-            BillHomeViewFragment fragment = (BillHomeViewFragment) this;
             injector.injectBillHomeViewFragment();
         }
     }
@@ -79,21 +78,20 @@ public abstract class BillHomeViewHiltBase<ViewBindingType extends ViewBinding> 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapper so that child views can reach this fragment's
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // Placed before ensureContextWrapper so that a wrapper from a previous attach is compared
         // with the new activity. A mismatch fails.
-        CalendarUtils.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
             BillHomeViewInjector injector = (BillHomeViewInjector) generatedComponent();
-            BillHomeViewFragment fragment = (BillHomeViewFragment) this;
             injector.injectBillHomeViewFragment();
         }
     }
@@ -101,6 +99,6 @@ public abstract class BillHomeViewHiltBase<ViewBindingType extends ViewBinding> 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Lets Hilt supply view models, with the default factory as a fallback.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,6 +2,7 @@ package galverel;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -9,22 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import base.InflatedBindingFragment;
-import com.qualeren.module.bill.ui.fragment.BillStatisticsFragment;
-import componentholder.ComponentHolder;
-import contextfix.GetContextFix;
 import kotlin.jvm.functions.Function1;
-import util.CalendarUtils;
-import viewmodelfactory.ViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the statistics fragment on InflatedBindingFragment. It lazily creates its
  * component and injects once.
  */
-public abstract class BillStatisticsHiltBase<ViewBindingType extends ViewBinding> extends InflatedBindingFragment<ViewBindingType> implements ComponentHolder {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class BillStatisticsHiltBase<ViewBindingType extends ViewBinding> extends InflatedBindingFragment<ViewBindingType> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
@@ -65,8 +64,8 @@ public abstract class BillStatisticsHiltBase<ViewBindingType extends ViewBinding
     public final void ensureContextWrapper() {
         // Computed once per instance. The wrapper and wrapperEnabled are never rebuilt.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.wrapperEnabled = GetContextFix.isDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.wrapperEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +78,6 @@ public abstract class BillStatisticsHiltBase<ViewBindingType extends ViewBinding
         if (!this.injected) {
             this.injected = true;
             BillStatisticsInjector injector = (BillStatisticsInjector) generatedComponent();
-            BillStatisticsFragment fragment = (BillStatisticsFragment) this;
             injector.injectBillStatisticsFragment();
         }
     }
@@ -88,21 +86,20 @@ public abstract class BillStatisticsHiltBase<ViewBindingType extends ViewBinding
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapped context through this cloned inflater.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // Checked before ensureContextWrapper so that the test sees the wrapper from an earlier
         // attach. Reattachment to another activity fails.
-        CalendarUtils.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
             BillStatisticsInjector injector = (BillStatisticsInjector) generatedComponent();
-            BillStatisticsFragment fragment = (BillStatisticsFragment) this;
             injector.injectBillStatisticsFragment();
         }
     }
@@ -110,6 +107,6 @@ public abstract class BillStatisticsHiltBase<ViewBindingType extends ViewBinding
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The Hilt factory wraps the default one, which handles view models it does not provide.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

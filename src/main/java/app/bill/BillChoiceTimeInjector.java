@@ -2,25 +2,25 @@ package app.bill;
 
 import android.content.Context;
 
-import com.qualeren.module.bill.ui.activity.BillChoiceTimeActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Calls load on the component the first time BillChoiceTimeActivity gets a context. The flag
  * blocks repeats.
  */
-public final class BillChoiceTimeInjector implements a.b_2 {
+public final class BillChoiceTimeInjector implements OnContextAvailableListener {
     public final BillChoiceTimeActivityBase activity;
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         // Injects the activity once, as soon as its context is available
         if (!activity.injected) {
             activity.injected = true;
-            ((Loadable) (activity.c())).load();
+            ((Loadable) (activity.generatedComponent())).load();
         }
     }
 
-    public BillChoiceTimeInjector(BillChoiceTimeActivity activity) {
+    public BillChoiceTimeInjector(BillChoiceTimeActivityBase activity) {
         this.activity = activity;
     }
 }

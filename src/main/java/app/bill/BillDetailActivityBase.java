@@ -1,20 +1,25 @@
 package app.bill;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import ui.base.BaseLoadingActivity;
 
 /**
  * Unlike its siblings this base takes no binding factory, and its injector needs no subclass cast.
  */
-public abstract class BillDetailActivityBase<ViewBindingType extends i3.a_2> extends BaseLoadingActivity<ViewBindingType>
-        implements ga.b_2 {
+public abstract class BillDetailActivityBase<ViewBindingType extends ViewBinding> extends BaseLoadingActivity<ViewBindingType>
+        implements GeneratedComponentManager<Object> {
 
     /**
      * volatile keeps the double-checked creation in c from publishing a half-built manager to
      * other threads.
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -24,20 +29,20 @@ public abstract class BillDetailActivityBase<ViewBindingType extends i3.a_2> ext
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation of the component manager
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return da.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,18 +2,20 @@ package app.bill;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 /**
- * Calls initView on the component once, the first time BillDetailActivityBase gets a context.
+ * Calls restore on the component once, the first time BillDetailActivityBase gets a context.
  */
-public final class BillDetailInjector implements a.b_2 {
+public final class BillDetailInjector implements OnContextAvailableListener {
     public final BillDetailActivityBase activity;
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         // Injects the activity once, as soon as its context is available
         if (!activity.injected) {
             activity.injected = true;
-            ((BaseInitializer) (activity.c())).initView();
+            ((Restorable) (activity.generatedComponent())).restore();
         }
     }
 

@@ -3,8 +3,13 @@ package app.bill;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
-import com.qualeren.module.bill.ui.activity.BillLedgerActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import kotlin.jvm.functions.Function1;
 
 import ui.base.BaseBindingActivity;
 
@@ -12,40 +17,39 @@ import ui.base.BaseBindingActivity;
  * Base for BillLedgerActivity. It registers its injector in the constructor, so injection happens
  * once a context exists.
  */
-public abstract class BillLedgerActivityBase<ViewBindingType extends i3.a_2>
+public abstract class BillLedgerActivityBase<ViewBindingType extends ViewBinding>
         extends BaseBindingActivity<ViewBindingType>
-        implements ga.b_2 {
+        implements GeneratedComponentManager<Object> {
 
     /**
-     * volatile is required for the double-checked creation in c. Without it a thread could see a
+     * volatile is required for the double-checked creation in generatedComponent. Without it a thread could see a
      * partly built manager.
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public boolean injected = false;
     public final Object componentLock = new Object();
 
-    public BillLedgerActivityBase(ra.l_2<? super LayoutInflater, ? extends ViewBindingType> bindingFactory) {
+    public BillLedgerActivityBase(Function1<? super LayoutInflater, ? extends ViewBindingType> bindingFactory) {
         super(bindingFactory);
-        // This cast means only BillLedgerActivity may extend this class.
-        addOnContextAvailableListener(new BillLedgerInjector((BillLedgerActivity) this));
+        addOnContextAvailableListener(new BillLedgerInjector(this));
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation of the component manager
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return da.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

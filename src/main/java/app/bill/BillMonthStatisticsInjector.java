@@ -2,26 +2,26 @@ package app.bill;
 
 import android.content.Context;
 
-import com.qualeren.module.bill.ui.activity.BillMonthStatisticsActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Calls initialize on the component once, the first time BillMonthStatisticsActivity gets a
  * context. The injected flag blocks repeats.
  */
-public final class BillMonthStatisticsInjector implements a.b_2 {
+public final class BillMonthStatisticsInjector implements OnContextAvailableListener {
     public final BillMonthStatisticsActivityBase activity;
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         // Injects the activity once, as soon as its context is available
         if (!activity.injected) {
             activity.injected = true;
-            ((BillMonthStatisticsInitializer) (activity.c()))
+            ((BillMonthStatisticsInitializer) (activity.generatedComponent()))
                     .initialize();
         }
     }
 
-    public BillMonthStatisticsInjector(BillMonthStatisticsActivity activity) {
+    public BillMonthStatisticsInjector(BillMonthStatisticsActivityBase activity) {
         this.activity = activity;
     }
 }

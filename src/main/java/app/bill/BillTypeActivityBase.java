@@ -3,8 +3,13 @@ package app.bill;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
-import com.qualeren.module.bill.ui.activity.BillTypeActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import kotlin.jvm.functions.Function1;
 
 import ui.base.BaseBindingActivity;
 
@@ -12,38 +17,37 @@ import ui.base.BaseBindingActivity;
  * Base for BillTypeActivity. Its constructor registers the injector, so injection runs once a
  * context exists.
  */
-public abstract class BillTypeActivityBase<ViewBindingType extends i3.a_2> extends BaseBindingActivity<ViewBindingType>
-        implements ga.b_2 {
+public abstract class BillTypeActivityBase<ViewBindingType extends ViewBinding> extends BaseBindingActivity<ViewBindingType>
+        implements GeneratedComponentManager<Object> {
 
     /**
-     * volatile is needed by the double-checked creation in c, so no thread sees a half-built
+     * volatile is needed by the double-checked creation in generatedComponent, so no thread sees a half-built
      * manager.
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public boolean injected = false;
     public final Object componentLock = new Object();
 
-    public BillTypeActivityBase(ra.l_2<? super LayoutInflater, ? extends ViewBindingType> bindingFactory) {
+    public BillTypeActivityBase(Function1<? super LayoutInflater, ? extends ViewBindingType> bindingFactory) {
         super(bindingFactory);
-        // This cast means only BillTypeActivity may extend this class.
-        addOnContextAvailableListener(new BillTypeInjector((BillTypeActivity) this));
+        addOnContextAvailableListener(new BillTypeInjector(this));
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation of the component manager
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return da.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

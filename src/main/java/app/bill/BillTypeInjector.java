@@ -2,24 +2,24 @@ package app.bill;
 
 import android.content.Context;
 
-import com.qualeren.module.bill.ui.activity.BillTypeActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Calls initialize on the component once, the first time BillTypeActivity gets a context.
  */
-public final class BillTypeInjector implements a.b_2 {
+public final class BillTypeInjector implements OnContextAvailableListener {
     public final BillTypeActivityBase activity;
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         // Injects the activity once, as soon as its context is available
         if (!activity.injected) {
             activity.injected = true;
-            ((BillTypeInitializer) (activity.c())).initialize();
+            ((BillTypeInitializer) (activity.generatedComponent())).initialize();
         }
     }
 
-    public BillTypeInjector(BillTypeActivity activity) {
+    public BillTypeInjector(BillTypeActivityBase activity) {
         this.activity = activity;
     }
 }

@@ -2,24 +2,24 @@ package app.bill;
 
 import android.content.Context;
 
-import com.qualeren.module.bill.ui.activity.MainBillActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Calls initialize on the component once, the first time MainBillActivity gets a context.
  */
-public final class MainBillInjector implements a.b_2 {
+public final class MainBillInjector implements OnContextAvailableListener {
     public final MainBillActivityBase activity;
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         // Injects the activity once, as soon as its context is available
         if (!activity.injected) {
             activity.injected = true;
-            ((MainBillInitializer) (activity.c())).initialize();
+            ((MainBillInitializer) (activity.generatedComponent())).initialize();
         }
     }
 
-    public MainBillInjector(MainBillActivity activity) {
+    public MainBillInjector(MainBillActivityBase activity) {
         this.activity = activity;
     }
 }

@@ -2,25 +2,25 @@ package app.bill;
 
 import android.content.Context;
 
-import com.qualeren.module.bill.ui.activity.SearchBillActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Calls initialize on the component once, the first time SearchBillActivity gets a context. The
  * flag blocks repeats.
  */
-public final class SearchBillInjector implements a.b_2 {
-    public final SearchBillActivityBase activity;
+public final class SearchBillInjector implements OnContextAvailableListener {
+    public final BaseActivity activity;
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         // Injects the activity once, as soon as its context is available
         if (!activity.injected) {
             activity.injected = true;
-            ((SearchBillInitializer) (activity.c())).initialize();
+            ((SearchBillInitializer) (activity.generatedComponent())).initialize();
         }
     }
 
-    public SearchBillInjector(SearchBillActivity activity) {
+    public SearchBillInjector(BaseActivity activity) {
         this.activity = activity;
     }
 }

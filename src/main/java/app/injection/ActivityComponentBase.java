@@ -1,23 +1,21 @@
 package app.injection;
 
+import galverel.AddBillInjector;
+import galverel.BillCalendarInjector;
 import galverel.BillHomeInjector;
 import galverel.BillHomeViewInjector;
-import billhome.BillPageInjector;
-import billhome.BillPanelInjector;
-import billhome.BillSheetInjector;
+import galverel.BillStatisticsInjector;
 
-import components.GeneratedComponentMarker;
-
-import fragments.BaseFragmentInjector;
-
-import hiltinternal.DefaultFactories;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Gathers the fragment and bill screen injector interfaces the activity component must implement;
  * it declares nothing itself.
  */
-public abstract class ActivityComponentBase implements BaseFragmentInjector, BillPageInjector, BillPanelInjector,
-        BillHomeInjector, BillHomeViewInjector, BillSheetInjector, DefaultFactories.FragmentFactoriesEntry,
-        GeneratedComponentMarker {
+public abstract class ActivityComponentBase implements AddBillInjector, BillCalendarInjector, BillStatisticsInjector,
+        BillHomeInjector, BillHomeViewInjector, DefaultViewModelFactories.FragmentEntryPoint, FragmentComponent,
+        GeneratedComponent {
 
 }

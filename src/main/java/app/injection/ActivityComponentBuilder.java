@@ -1,9 +1,11 @@
 package app.injection;
 
+import android.app.Activity;
+
 /**
  * Carries the application and retained components into a new activity-level component.
  */
-public final class ActivityComponentBuilder {
+public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
 
     public final ApplicationComponent applicationComponent;
     public final ActivityRetainedComponent retainedComponent;
@@ -11,5 +13,18 @@ public final class ActivityComponentBuilder {
     public ActivityComponentBuilder(ApplicationComponent applicationComponent, ActivityRetainedComponent retainedComponent) {
         this.applicationComponent = applicationComponent;
         this.retainedComponent = retainedComponent;
+    }
+
+    private Activity activity;
+
+    @Override
+    public ActivityComponentBuilder activity(Activity activity) {
+        this.activity = activity;
+        return this;
+    }
+
+    @Override
+    public CollectBlock build() {
+        return new CollectBlock(applicationComponent, retainedComponent, activity);
     }
 }

@@ -1,12 +1,10 @@
 package app.injection;
 
-import hiltinternal.DefaultRetainedLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.internal.DoubleCheck;
 
-import inject.InstanceProvider;
-
-import retainedlifecycle.RetainedScopeLifecycle;
-
-import scope.ScopedProviders;
+import javax.inject.Provider;
 
 /**
  * Retained-level component that hands out one lifecycle provider and builds activity builders
@@ -17,7 +15,7 @@ public final class ActivityRetainedComponent extends ActivityRetainedComponentBa
     public final ApplicationComponent applicationComponent;
 
     @Override
-    public final ActivityComponentBuilder a() {
+    public final ActivityComponentBuilder activityComponentBuilder() {
         return new ActivityComponentBuilder(applicationComponent, self);
     }
 
@@ -26,10 +24,10 @@ public final class ActivityRetainedComponent extends ActivityRetainedComponentBa
      */
     public final ActivityRetainedComponent self = this;
 
-    public InstanceProvider<RetainedScopeLifecycle> viewModelProvider;
+    public Provider<ActivityRetainedLifecycle> viewModelProvider;
 
     @Override
-    public final RetainedScopeLifecycle b() {
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return viewModelProvider.get();
     }
 
@@ -40,15 +38,15 @@ public final class ActivityRetainedComponent extends ActivityRetainedComponentBa
 
     private void initialize() {
         // ViewModelSupplier makes a new lifecycle on every call, so the wrapping in
-        // ScopedProviders decides how many instances b() hands out.
-        this.viewModelProvider = ScopedProviders.of(new ViewModelSupplier<RetainedScopeLifecycle>());
+        // DoubleCheck decides how many instances getActivityRetainedLifecycle() hands out.
+        this.viewModelProvider = DoubleCheck.provider(new ViewModelSupplier<ActivityRetainedLifecycle>());
     }
 
-    public static final class ViewModelSupplier<T> implements InstanceProvider<T> {
+    public static final class ViewModelSupplier<T> implements Provider<T> {
         /** Creates a new retained lifecycle. */
         private T newInstance() {
-            // This unchecked cast only holds when T is RetainedScopeLifecycle, as in initialize().
-            return (T) (new DefaultRetainedLifecycle());
+            // This unchecked cast only holds when T is ActivityRetainedLifecycle, as in initialize().
+            return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
         }
 
         @Override

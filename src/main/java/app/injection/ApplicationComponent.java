@@ -1,34 +1,24 @@
 package app.injection;
 
-import android.app.Application;
-
-import androidx.room.Room;
-import androidx.room.RoomDatabase;
-
 import app.bill2.BillCycleDao;
 import app.bill2.BillDao;
 import app.bill2.BillTypeDao;
 
-import appcontext.ContextModule;
-
 import com.qualeren.library.base.data.db.AppDatabase;
 
-import coroutines.DispatcherHolder;
-
-import guard.ProvisionChecks;
-
-import inject.InstanceProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.Set;
 
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.CoroutineDispatcher;
-
-import runtime.Intrinsics;
-
-import scheduling.SchedulerDispatcher;
-
-import scope.ScopedProviders;
+import kotlinx.coroutines.Dispatchers;
 
 import search.SearchDao;
 
@@ -37,10 +27,10 @@ import search.SearchDao;
  */
 public final class ApplicationComponent extends ApplicationComponentBase {
 
-    public final ContextModule applicationContextModule;
+    public final ApplicationContextModule applicationContextModule;
 
     @Override
-    public final RetainedComponentBuilder c() {
+    public final RetainedComponentBuilder retainedComponentBuilder() {
         return new RetainedComponentBuilder(self);
     }
 
@@ -50,19 +40,19 @@ public final class ApplicationComponent extends ApplicationComponentBase {
      */
     public final ApplicationComponent self = this;
 
-    public InstanceProvider<AppDatabase> appDatabaseProvider;
-    public InstanceProvider<BillDao> billDaoProvider;
-    public InstanceProvider<BillTypeDao> billTypeDaoProvider;
-    public InstanceProvider<BillCycleDao> billCycleDaoProvider;
-    public InstanceProvider<SearchDao> searchDaoProvider;
-    public InstanceProvider<CoroutineDispatcher> dispatcherProvider;
+    public Provider<AppDatabase> appDatabaseProvider;
+    public Provider<BillDao> billDaoProvider;
+    public Provider<BillTypeDao> billTypeDaoProvider;
+    public Provider<BillCycleDao> billCycleDaoProvider;
+    public Provider<SearchDao> searchDaoProvider;
+    public Provider<CoroutineDispatcher> dispatcherProvider;
 
     @Override
-    public final Set<Boolean> getEmptyFlags() {
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
         return Collections.emptySet();
     }
 
-    public ApplicationComponent(ContextModule applicationContextModule) {
+    public ApplicationComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
         initialize();
     }
@@ -73,12 +63,12 @@ public final class ApplicationComponent extends ApplicationComponentBase {
      * of the wrong type, and that only fails later at the caller's cast.
      */
     private void initialize() {
-        this.appDatabaseProvider = ScopedProviders.of(new ServiceProvider<AppDatabase>(self, 1));
-        this.billDaoProvider = ScopedProviders.of(new ServiceProvider<BillDao>(self, 0));
-        this.billTypeDaoProvider = ScopedProviders.of(new ServiceProvider<BillTypeDao>(self, 2));
-        this.billCycleDaoProvider = ScopedProviders.of(new ServiceProvider<BillCycleDao>(self, 3));
-        this.searchDaoProvider = ScopedProviders.of(new ServiceProvider<SearchDao>(self, 4));
-        this.dispatcherProvider = ScopedProviders.of(new ServiceProvider<CoroutineDispatcher>(self, 5));
+        this.appDatabaseProvider = DoubleCheck.provider(new ServiceProvider<AppDatabase>(self, 1));
+        this.billDaoProvider = DoubleCheck.provider(new ServiceProvider<BillDao>(self, 0));
+        this.billTypeDaoProvider = DoubleCheck.provider(new ServiceProvider<BillTypeDao>(self, 2));
+        this.billCycleDaoProvider = DoubleCheck.provider(new ServiceProvider<BillCycleDao>(self, 3));
+        this.searchDaoProvider = DoubleCheck.provider(new ServiceProvider<SearchDao>(self, 4));
+        this.dispatcherProvider = DoubleCheck.provider(new ServiceProvider<CoroutineDispatcher>(self, 5));
     }
 
     // The application has no members to inject.
@@ -86,7 +76,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
     public final void injectMochaApp() {
     }
 
-    public static final class ServiceProvider<T> implements InstanceProvider<T> {
+    public static final class ServiceProvider<T> implements Provider<T> {
         public final ApplicationComponent component;
         public final int providerIndex;
 
@@ -96,21 +86,12 @@ public final class ApplicationComponent extends ApplicationComponentBase {
         }
 
         private AppDatabase getAppDatabase() {
-            Application application = androidx.activity.l_2.k0(component.applicationContextModule.context);
-            ProvisionChecks.checkProvided(application);
-            // "mocha" is the database file name; changing it opens a different file and leaves the
-            // stored data behind.
-            RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(application, AppDatabase.class, "mocha");
-            builder.i_3 = false;
-            builder.j = true;
-            return builder.build();
+            // The app's one database: the same object as AppDatabase.getInstance().
+            return Preconditions.checkNotNullFromProvides(AppDatabase.getInstance());
         }
 
-        private SchedulerDispatcher getDispatcher() {
-            // A static holder; checkProvided fails here if it has not been set yet.
-            SchedulerDispatcher dispatcher = DispatcherHolder.backgroundDispatcher;
-            ProvisionChecks.checkProvided(dispatcher);
-            return dispatcher;
+        private CoroutineDispatcher getDispatcher() {
+            return Preconditions.checkNotNullFromProvides(Dispatchers.getDefault());
         }
 
         @SuppressWarnings("unchecked")
@@ -141,7 +122,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
             AppDatabase database = component.appDatabaseProvider.get();
             Intrinsics.checkNotNullParameter(database, "appDatabase");
             BillDao billDao = database.billDao();
-            ProvisionChecks.checkProvided(billDao);
+            Preconditions.checkNotNullFromProvides(billDao);
             return billDao;
         }
 
@@ -149,7 +130,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
             AppDatabase database = component.appDatabaseProvider.get();
             Intrinsics.checkNotNullParameter(database, "appDatabase");
             BillTypeDao billTypeDao = database.billTypeDao();
-            ProvisionChecks.checkProvided(billTypeDao);
+            Preconditions.checkNotNullFromProvides(billTypeDao);
             return billTypeDao;
         }
 
@@ -157,7 +138,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
             AppDatabase database = component.appDatabaseProvider.get();
             Intrinsics.checkNotNullParameter(database, "appDatabase");
             BillCycleDao billCycleDao = database.billCycleDao();
-            ProvisionChecks.checkProvided(billCycleDao);
+            Preconditions.checkNotNullFromProvides(billCycleDao);
             return billCycleDao;
         }
 
@@ -165,7 +146,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
             AppDatabase database = component.appDatabaseProvider.get();
             Intrinsics.checkNotNullParameter(database, "appDatabase");
             SearchDao searchDao = database.searchDao();
-            ProvisionChecks.checkProvided(searchDao);
+            Preconditions.checkNotNullFromProvides(searchDao);
             return searchDao;
         }
     }

@@ -1,13 +1,13 @@
 package app.injection;
 
-import components.GeneratedComponentMarker;
-
-import fragmentfix.ContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Declares no members; it only lists the interfaces the application component must implement.
  */
-public abstract class ApplicationComponentBase implements MochaAppInjector, ContextFix.FlagsEntryPoint,
-        dagger.hilt.android.internal.managers.c_2.a_2, GeneratedComponentMarker {
+public abstract class ApplicationComponentBase implements MochaAppInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 
 }

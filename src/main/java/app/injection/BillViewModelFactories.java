@@ -10,20 +10,19 @@ import app.bill2.BillTypeDao;
 
 import com.qualeren.module.bill.model.MainBillModel;
 
-import guard.ProvisionChecks;
-
-import inject.InstanceProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.internal.DoubleCheck;
 
 import java.util.Collections;
 import java.util.Map;
 
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import repository.BillRepository;
-
-import runtime.Intrinsics;
-
-import scope.ScopedProviders;
 
 import search.SearchDao;
 
@@ -39,8 +38,8 @@ public final class BillViewModelFactories extends ServiceComponentBase {
      * lookup misses. The map is immutable.
      */
     @Override
-    public final Map<String, InstanceProvider<ViewModel>> viewModelFactories() {
-        return Collections.<String, InstanceProvider<ViewModel>>singletonMap(
+    public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        return Collections.<String, Provider<ViewModel>>singletonMap(
                 "com.qualeren.module.bill.model.MainBillModel", mainBillModelFactory);
     }
 
@@ -64,15 +63,14 @@ public final class BillViewModelFactories extends ServiceComponentBase {
 
     private MainBillModel getMainBillModel() {
         // Despite its name, this provider supplies the BillRepository (index 1), and it is wrapped
-        // in ScopedProviders here.
+        // in DoubleCheck here.
         BillRepository model = mainBillModelProvider.get();
-        Application appContext = androidx.activity.l_2.k0(applicationComponent.applicationContextModule.context);
-        ProvisionChecks.checkProvided(appContext);
+        Application appContext = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponent.applicationContextModule);
         return new MainBillModel(model, appContext);
     }
 
-    public InstanceProvider<BillRepository> mainBillModelProvider;
-    public InstanceProvider<ViewModel> mainBillModelFactory;
+    public Provider<BillRepository> mainBillModelProvider;
+    public Provider<ViewModel> mainBillModelFactory;
 
     public BillViewModelFactories(
             ApplicationComponent applicationComponent,
@@ -82,13 +80,13 @@ public final class BillViewModelFactories extends ServiceComponentBase {
     }
 
     private void initialize() {
-        this.mainBillModelProvider = ScopedProviders.of(new MainBillModelProvider<BillRepository>(applicationComponent, this, 1));
-        // Not wrapped in ScopedProviders: this provider calls getMainBillModel() afresh on every
+        this.mainBillModelProvider = DoubleCheck.provider(new MainBillModelProvider<BillRepository>(applicationComponent, this, 1));
+        // Not wrapped in DoubleCheck: this provider calls getMainBillModel() afresh on every
         // get().
         this.mainBillModelFactory = new MainBillModelProvider<ViewModel>(applicationComponent, this, 0);
     }
 
-    public static final class MainBillModelProvider<T> implements InstanceProvider<T> {
+    public static final class MainBillModelProvider<T> implements Provider<T> {
         public final int providerIndex;
         public final ApplicationComponent applicationComponent;
         public final BillViewModelFactories owner;

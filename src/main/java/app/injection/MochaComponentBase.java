@@ -1,21 +1,22 @@
 package app.injection;
 
+import app.bill.BillMonthStatisticsInitializer;
+import app.bill.BillSearchResultInitializer;
+import app.bill.BillTypeInitializer;
 import app.bill.Clearable;
-import app.bill.Closable;
 import app.bill.Dismissable;
-import app.bill.Hideable;
 import app.bill.Loadable;
-import app.bill.Pausable;
+import app.bill.MainBillInitializer;
 import app.bill.Refreshable;
 import app.bill.Reloadable;
 import app.bill.Resettable;
 import app.bill.Restorable;
-import app.bill.Resumable;
-import app.bill.Showable;
+import app.bill.SearchBillInitializer;
 
-import components.GeneratedComponentMarker;
-
-import hiltinternal.DefaultFactories;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Declares nothing itself. It only gathers these interfaces so that one component type satisfies
@@ -24,8 +25,9 @@ import hiltinternal.DefaultFactories;
 public abstract class MochaComponentBase implements Refreshable,
                                             Reloadable, Dismissable, Clearable, Loadable,
                                             Restorable, Resettable,
-                                            Pausable, Resumable, Showable,
-                                            Hideable, Closable, DefaultFactories.ActivityFactoriesEntry,
-                                            dagger.hilt.android.internal.managers.f_2.a_2, GeneratedComponentMarker {
+                                            BillMonthStatisticsInitializer, BillSearchResultInitializer, BillTypeInitializer,
+                                            MainBillInitializer, SearchBillInitializer, DefaultViewModelFactories.ActivityEntryPoint,
+                                            FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivityComponent,
+                                            GeneratedComponent {
 
 }

@@ -1,12 +1,13 @@
 package app.injection;
 
-import components.GeneratedComponentMarker;
-
-import hiltinternal.ViewModelMap;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Declares no members; it only lists the view model map entry point and the component marker.
  */
-public abstract class ServiceComponentBase implements ViewModelMap.MapEntryPoint, GeneratedComponentMarker {
+public abstract class ServiceComponentBase implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+        GeneratedComponent {
 
 }

@@ -1,19 +1,24 @@
 package ui.base;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.activity.l_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
+import app.bill.MainBillActivityBase;
 import app.dispatch.ResultDispatcher;
 
-import com.qualeren.module.bill.ui.activity.BillLedgerActivity;
-import com.qualeren.module.bill.ui.activity.MainBillActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.gyf.immersionbar.ImmersionBar;
 
 import common.ActivityStack;
 
@@ -26,6 +31,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import util.BaseUtils;
+import util.ToastUtils;
+
 /**
  * Base activity that inflates a view binding through the supplied function and keeps itself in
  * ActivityStack while alive.
@@ -34,13 +42,15 @@ public abstract class BaseBindingActivity<ViewBindingType extends ViewBinding> e
     public WeakReference<BaseBindingActivity<?>> activityRef;
     public ViewBindingType binding;
     public final Function1<LayoutInflater, ViewBindingType> viewInflater;
+    /** Starts an activity for a result; the result arrives in onActivityResult(ActivityResult). */
+    public final ActivityResultLauncher<Intent> resultLauncher;
 
     public BaseBindingActivity(Function1<? super LayoutInflater, ? extends ViewBindingType> inflate) {
         Intrinsics.checkNotNullParameter(inflate, "inflate");
         this.viewInflater = (Function1<LayoutInflater, ViewBindingType>) (Function1) inflate;
         // Activity result callbacks must be registered before the activity starts, so this is done
         // during construction.
-        Intrinsics.checkNotNullExpressionValue(registerForActivityResult(new b.c_2(), new ResultDispatcher(6, this)), "registerForActivityResul…ivityResult(it)\n        }");
+        this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultDispatcher(6, this));
     }
 
     public void initView() {
@@ -75,19 +85,10 @@ public abstract class BaseBindingActivity<ViewBindingType extends ViewBinding> e
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Autowired fields are injected first, before any setup code reads them.
-        d4.a_2.b().getClass();
-        r6.f_2 service = d4.c_2.a;
-        d4.a_2.b().getClass();
-        y3.a_2 postcard = d4.a_2.a("/arouter/service/autowired");
-        d4.a_2.b().getClass();
-        b4.a_2 autowiredService = (b4.a_2) d4.a_2.d(null, postcard, -1);
-        if (autowiredService != null) {
-            autowiredService.e(this);
-        }
-        // Only BillLedgerActivity subscribes, matching the unregister in onDestroy.
-        if (this instanceof BillLedgerActivity) {
-            EventBus.getDefault().register(this);
-        }
+        ARouter.getInstance().inject(this);
+        // Every screen subscribes, so an onEventReceived override gets the events; onDestroy
+        // unregisters.
+        EventBus.getDefault().register(this);
         this.activityRef = new WeakReference<>(this);
         // onDestroy removes this same reference object. WeakReference compares by identity, so a
         // new instance would not match.
@@ -97,42 +98,37 @@ public abstract class BaseBindingActivity<ViewBindingType extends ViewBinding> e
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         // The binding must exist before getBinding is used below.
         this.binding = (ViewBindingType) inflate.invoke(layoutInflater);
-        Context appContext = l_2.u;
+        Context appContext = BaseUtils.context;
         if (appContext != null) {
             int uiMode = appContext.getApplicationContext().getResources().getConfiguration().uiMode;
-            // 33 is night mode on a normal device: light status bar text, otherwise dark
-            if (uiMode == 33) {
-                // MainBillActivity takes the same status bar path, except that it skips d().
-                if (this instanceof MainBillActivity) {
-                    q6.g_2 statusBar = q6.g_2.m(this);
-                    statusBar.i.getClass();
-                    statusBar.k(false);
-                    statusBar.f();
+            // Night mode: light status bar text, otherwise dark
+            if ((uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
+                // MainBillActivity takes the same status bar path, except that it skips
+                // transparentStatusBar().
+                if (this instanceof MainBillActivityBase) {
+                    ImmersionBar.with(this).statusBarDarkFont(false).init();
                 } else {
-                    q6.g_2 statusBar = q6.g_2.m(this);
-                    statusBar.d();
-                    statusBar.k(false);
-                    statusBar.f();
+                    ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init();
                 }
-            } else if (this instanceof MainBillActivity) {
-                q6.g_2 statusBar = q6.g_2.m(this);
-                statusBar.i.getClass();
-                statusBar.k(true);
-                statusBar.f();
+            } else if (this instanceof MainBillActivityBase) {
+                ImmersionBar.with(this).statusBarDarkFont(true).init();
             } else {
-                q6.g_2 statusBar = q6.g_2.m(this);
-                statusBar.d();
-                statusBar.k(true);
-                statusBar.f();
+                ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init();
             }
-            // Order: attach the content, run initView, pass the root to onContentViewCreated, then
-            // run initData with the saved state.
+            // Order: read the extras, attach the content, run initView, pass the root to the
+            // view hooks, then run the data hooks with the saved state.
+            initParams();
+            readIntentExtras();
             setContentView(getBinding().getRoot());
             initView();
             View root = getBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+            initView(root);
+            initListener(root);
             onContentViewCreated(root);
             initData(savedInstanceState);
+            setupViews(savedInstanceState);
+            observeData(savedInstanceState);
             return;
         }
         // Without the application context, setup stops here, after the activity was already added
@@ -146,9 +142,7 @@ public abstract class BaseBindingActivity<ViewBindingType extends ViewBinding> e
         super.onDestroy();
         // Logs whether the reference added in onCreate was found and removed.
         Log.d("ActivityManager", "remove activity reference " + ActivityStack.stack.remove(this.activityRef));
-        if (this instanceof BillLedgerActivity) {
-            EventBus.getDefault().unregister(this);
-        }
+        EventBus.getDefault().unregister(this);
     }
 
     public void onEventReceived(Object event) {
@@ -156,5 +150,42 @@ public abstract class BaseBindingActivity<ViewBindingType extends ViewBinding> e
     }
 
     public void onContentViewCreated(View rootView) {
+    }
+
+    /** Reads the launching intent's extras, before the content is set. */
+    public void initParams() {
+    }
+
+    /** Reads the launching intent's extras, after initParams. */
+    public void readIntentExtras() {
+    }
+
+    /** Sets up the views, with the binding's root; runs after initView(). */
+    public void initView(View rootView) {
+    }
+
+    /** Sets up the listeners, with the binding's root; runs after initView(View). */
+    public void initListener(View rootView) {
+    }
+
+    /** Loads the data; runs first of the data hooks. */
+    @Override
+    public void initData(Bundle savedInstanceState) {
+    }
+
+    /** Sets up the views that need the data; runs after initData. */
+    public void setupViews(Bundle savedInstanceState) {
+    }
+
+    /** Observes the view model's data; runs last in onCreate. */
+    public void observeData(Bundle savedInstanceState) {
+    }
+
+    /** A result delivered to resultLauncher. */
+    public void onActivityResult(ActivityResult result) {
+    }
+
+    public void showShortToast(String message) {
+        ToastUtils.show(message);
     }
 }

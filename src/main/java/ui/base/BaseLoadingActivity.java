@@ -1,30 +1,34 @@
 package ui.base;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.activity.l_2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
+import com.gyf.immersionbar.ImmersionBar;
 import com.qualeren.library.base.R;
-
-import common.GlideRequest;
-import common.GlideRequestManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import util.BaseUtils;
+
 /**
- * Base activity that starts with an animated loading view as its whole content.
+ * Base activity that shows its content (inflateBinding's root, in contentLayout) under an animated
+ * loading view until hideLoading is called.
  */
 public abstract class BaseLoadingActivity<ViewBindingType extends ViewBinding> extends AppCompatActivity implements BaseInitializer {
     public LinearLayout baseContainer;
@@ -38,37 +42,26 @@ public abstract class BaseLoadingActivity<ViewBindingType extends ViewBinding> e
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        d4.a_2.b().getClass();
-        r6.f_2 service = d4.c_2.a;
-        d4.a_2.b().getClass();
-        y3.a_2 postcard = d4.a_2.a("/arouter/service/autowired");
-        d4.a_2.b().getClass();
-        b4.a_2 autowiredService = (b4.a_2) d4.a_2.d(null, postcard, -1);
-        if (autowiredService != null) {
-            autowiredService.e(this);
-        }
+        ARouter.getInstance().inject(this);
         // With no window background, the content views must draw their own.
         getWindow().setBackgroundDrawable(null);
-        Context appContext = l_2.u;
+        Context appContext = BaseUtils.context;
         if (appContext != null) {
             int uiMode = appContext.getApplicationContext().getResources().getConfiguration().uiMode;
-            // 33 is night mode on a normal device: light status bar text, otherwise dark
-            if (uiMode == 33) {
-                q6.g_2 statusBar = q6.g_2.m(this);
-                statusBar.d();
-                statusBar.k(false);
-                statusBar.f();
+            // Night mode: light status bar text, otherwise dark
+            if ((uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
+                ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init();
             } else {
-                q6.g_2 statusBar = q6.g_2.m(this);
-                statusBar.d();
-                statusBar.k(true);
-                statusBar.f();
+                ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init();
             }
             setContentView(R.layout.base_activity);
             this.baseContainer = (LinearLayout) findViewById(R.id.ll_base);
-            // initView runs while the base layout is the content, before the loading view replaces
-            // it.
             initView();
+            // The screen's own content goes into the base container.
+            this.binding = inflateBinding();
+            if (this.binding != null) {
+                this.baseContainer.addView(this.binding.getRoot());
+            }
             // Show the animated loading indicator as the initial content
             int loadingRes = R.mipmap.ic_loading_base;
             // The animation and the loading view are created once and reused if already set.
@@ -77,8 +70,7 @@ public abstract class BaseLoadingActivity<ViewBindingType extends ViewBinding> e
             }
             this.loadingVisible = true;
             if (this.loadingView == null) {
-                // Inflated with the base container as parent only to get layout params. It is not
-                // attached here.
+                // Inflated with the base container as parent only to get layout params.
                 this.loadingView = LayoutInflater.from(this).inflate(R.layout.base_loading_layout, this.baseContainer, false);
             }
             View loading = this.loadingView;
@@ -86,18 +78,35 @@ public abstract class BaseLoadingActivity<ViewBindingType extends ViewBinding> e
             View view = loading.findViewById(R.id.iv_loading);
             Intrinsics.checkNotNullExpressionValue(view, "loadingView!!.findViewById(R.id.iv_loading)");
             ImageView loadingImage = (ImageView) view;
-            GlideRequestManager requestManager = (GlideRequestManager) com.bumptech.glide.c_2.c(this).b(this);
-            Integer loadingResource = loadingRes;
-            ((GlideRequest) requestManager.r().C(loadingResource)).A(loadingImage);
+            Glide.with(this).load(loadingRes).into(loadingImage);
             loadingImage.startAnimation(this.loadingAnimation);
-            // This replaces the base layout as the whole content view.
-            setContentView(this.loadingView);
+            // Shown over the base layout until hideLoading.
+            ((ViewGroup) this.baseContainer.getParent()).addView(this.loadingView);
             // initData runs last, with the loading view already showing.
             initData(savedInstanceState);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
+    }
+
+    /** The screen's binding, inflated into contentLayout; null for a screen with no binding. */
+    public ViewBindingType inflateBinding() {
+        return null;
+    }
+
+    /** The container the screen's content goes into. */
+    public final LinearLayout getContentLayout() {
+        return this.baseContainer;
+    }
+
+    /** Removes the loading view, showing the content. */
+    public void hideLoading() {
+        if (this.loadingVisible && this.loadingView != null) {
+            this.loadingVisible = false;
+            this.loadingView.clearAnimation();
+            ((ViewGroup) this.loadingView.getParent()).removeView(this.loadingView);
+        }
     }
 
     @Override

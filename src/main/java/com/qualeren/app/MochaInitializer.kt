@@ -31,6 +31,7 @@ class MochaInitializer : Initializer<Unit> {
         // its own group (the interceptor and autowired services) is registered by hand first.
         LogisticsCenter.addRouteGroupDynamic("arouter", `ARouter$$Group$$arouter`())
         ARouter.init(application)
+        util.BillRoutes.register()
 
         // MMKV 初始化
         MMKV.initialize(context)

@@ -1,0 +1,76 @@
+package app.injection;
+
+import android.app.Activity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+
+import java.util.Collections;
+import java.util.Set;
+
+/**
+ * The activity-level component: one per activity. The screens have no members to inject, so the
+ * injectors do nothing; it hands out the view-model factory and the fragment component builder.
+ */
+public final class CollectBlock extends MochaComponentBase {
+    public final ApplicationComponent applicationComponent;
+    public final ActivityRetainedComponent retainedComponent;
+    public final Activity activity;
+
+    public CollectBlock(ApplicationComponent applicationComponent, ActivityRetainedComponent retainedComponent, Activity activity) {
+        this.applicationComponent = applicationComponent;
+        this.retainedComponent = retainedComponent;
+        this.activity = activity;
+    }
+
+    /** The view models BillViewModelFactories builds, by class name. */
+    public Set<String> getViewModelKeys() {
+        return Collections.singleton("com.qualeren.module.bill.model.MainBillModel");
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponent.applicationContextModule),
+                getViewModelKeys(), new ServiceComponent(applicationComponent, retainedComponent));
+    }
+
+    @Override
+    public ViewModelHolder fragmentComponentBuilder() {
+        return new ViewModelHolder(applicationComponent, retainedComponent, this);
+    }
+
+    // The activities have no members to inject.
+    @Override
+    public void refresh() {
+    }
+
+    @Override
+    public void reload() {
+    }
+
+    @Override
+    public void dismiss() {
+    }
+
+    @Override
+    public void clear() {
+    }
+
+    @Override
+    public void load() {
+    }
+
+    @Override
+    public void restore() {
+    }
+
+    @Override
+    public void reset() {
+    }
+
+    @Override
+    public void initialize() {
+    }
+}

@@ -1,0 +1,8 @@
+package galverel;
+
+/**
+ * Implemented by the generated component. AddBillHiltBase calls it at most once per fragment, from onAttach.
+ */
+public interface AddBillInjector {
+    void injectAddBillFragment();
+}

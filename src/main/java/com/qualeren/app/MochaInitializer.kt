@@ -44,7 +44,7 @@ class MochaInitializer : Initializer<Unit> {
         // If the package lookup fails, the version is reported as an empty string.
         val versionName: String = try {
             val packageInfo = packageManager.getPackageInfo(BaseUtils.context.packageName, 0)
-            packageInfo.versionName
+            packageInfo.versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
             ""

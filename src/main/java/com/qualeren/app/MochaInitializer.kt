@@ -31,6 +31,7 @@ class MochaInitializer : Initializer<Unit> {
         // its own group (the interceptor and autowired services) is registered by hand first.
         LogisticsCenter.addRouteGroupDynamic("arouter", `ARouter$$Group$$arouter`())
         ARouter.init(application)
+        util.BillRoutes.register()
 
         // MMKV 初始化
         MMKV.initialize(context)
@@ -43,7 +44,7 @@ class MochaInitializer : Initializer<Unit> {
         // If the package lookup fails, the version is reported as an empty string.
         val versionName: String? = try {
             val packageInfo = packageManager.getPackageInfo(BaseUtils.context.packageName, 0)
-            packageInfo.versionName
+            packageInfo.versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
             ""

@@ -123,6 +123,15 @@ public final class Bill extends BaseModel implements Parcelable, MultiItemEntity
         this(null, null, 0.0F, 0, 0L, null, 0L, 0, null, 131071);
     }
 
+    // A new bill as the add-bill screen makes it: every argument kept (mask 0), so isPermanent
+    // starts at 0.
+    public Bill(
+        Long createTime, Long updateTime, float price, int type, long typeId, String content, long billLedgerId,
+        int isCycle, Long cycleId
+    ) {
+        this(createTime, updateTime, price, type, typeId, content, billLedgerId, isCycle, cycleId, 0);
+    }
+
     // 按位掩码选择默认值的构造方法
     public Bill(
         Long createTime, Long updateTime, float price, int type, long typeId, String content, long billLedgerId,

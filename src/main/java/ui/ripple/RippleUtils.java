@@ -14,7 +14,10 @@ import android.util.TypedValue;
 
 import com.google.android.material.R;
 
-import w1.c_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
+
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * Helpers for ripple colors. The state arrays below are filled in the static block at the end of
@@ -40,13 +43,13 @@ public final class RippleUtils {
             InsetDrawable insetDrawable = new InsetDrawable((Drawable) mask, cornerSize, cornerSize, cornerSize, cornerSize);
             int colorAttr = R.attr.colorControlHighlight;
             ColorStateList colorControlHighlight = ColorStateList.valueOf(0);
-            TypedValue value = f6.b_2.a(context, colorAttr);
+            TypedValue value = MaterialAttributes.resolve(context, colorAttr);
             // The highlight attribute may be a resource reference or a literal color. If it does
             // not resolve, the ripple falls back to fully transparent.
             ColorStateList rippleColor = null;
             if (value != null) {
                 if (value.resourceId != 0) {
-                    rippleColor = u1.a_2.c(context, value.resourceId);
+                    rippleColor = ContextCompat.getColorStateList(context, value.resourceId);
                 } else {
                     rippleColor = ColorStateList.valueOf(value.data);
                 }
@@ -72,7 +75,7 @@ public final class RippleUtils {
             color = colorStateList.getColorForState(states, colorStateList.getDefaultColor());
         }
         // Double the alpha, capped at fully opaque
-        return c_2.e(color, Math.min(Color.alpha(color) * 2, 255));
+        return ColorUtils.setAlphaComponent(color, Math.min(Color.alpha(color) * 2, 255));
     }
 
     /**

@@ -1,6 +1,6 @@
 package galverel;
 
-import billbinding.FragmentAddBillBinding;
+import databinding.FragmentBillAddBinding;
 import com.qualeren.module.bill.ui.fragment.AddBillFragment;
 import com.qualeren.module.bill.util.CalculatorView;
 
@@ -26,15 +26,16 @@ public final class AddBillCalculatorListener implements CalculatorView.Listener 
     }
 
     /**
-     * The first argument is the result and goes to priceText. The second is the expression text.
+     * The first argument is the result and goes to tvPrice, which saveBill reads. The second is the
+     * expression text.
      */
     @Override
     public final void onResultChanged(String str, String str2) {
         int i;
         AddBillFragment this$0 = this.fragment;
         i = AddBillFragment.DEFAULT_VALUE;
-        ((FragmentAddBillBinding) this$0.getBinding()).expressionText.setText(str2);
-        ((FragmentAddBillBinding) this$0.getBinding()).priceText.setText(str);
+        ((FragmentBillAddBinding) this$0.getBinding()).expressionText.setText(str2);
+        ((FragmentBillAddBinding) this$0.getBinding()).tvPrice.setText(str);
     }
 
     public AddBillCalculatorListener(AddBillFragment fragment) {

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Observer;
 
-import billbinding.FragmentAddBillBinding;
+import databinding.FragmentBillAddBinding;
 import com.qualeren.library.base.data.db.model.bill.BillLedger;
 import com.qualeren.module.bill.ui.fragment.AddBillFragment;
 
@@ -32,7 +32,7 @@ public final class AddBillLedgerObserver implements ActivityResultCallback, Obse
                 // The result must contain a "Ledger" parcelable, because its name is read right
                 // below.
                 addBillFragment.ledger = (BillLedger) data.getParcelableExtra("Ledger");
-                TextView textView = ((FragmentAddBillBinding) addBillFragment.getBinding()).ledgerText;
+                TextView textView = ((FragmentBillAddBinding) addBillFragment.getBinding()).tvCheckLedger;
                 BillLedger ledger = addBillFragment.ledger;
                 textView.setText(ledger.name);
             }

@@ -9,13 +9,14 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Observer;
 
-import billbinding.FragmentAddBillBinding;
-import billevent.BillChangedEvent;
+import databinding.FragmentBillAddBinding;
+import events.BillChangedEvent;
 import com.qualeren.module.bill.ui.fragment.AddBillFragment;
 import com.qualeren.module.bill.util.CalculatorView;
-import events.EventDispatcher;
 
 import java.util.Date;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Receives the time-picker result that carries the bill time and cycle extras, and observes the
@@ -51,16 +52,16 @@ public final class AddBillTimeObserver implements ActivityResultCallback, Observ
                 // The pattern is two-digit month, 月, two-digit day, 日, then a 24-hour time. For
                 // example, the 5th of March at 14:07 shows "03月05日 14:07".
                 String s = DateFormat.format("MM月dd日 HH:mm", new Date(fragment.billTime)).toString();
-                ((FragmentAddBillBinding) fragment.getBinding()).timeText.setText(s);
+                ((FragmentBillAddBinding) fragment.getBinding()).tvCheckTime.setText(s);
 
                 // The cycle view is shown only when payType is exactly 1. Every other value hides
                 // it.
                 if (fragment.payType == 1) {
 
-                    ((FragmentAddBillBinding) fragment.getBinding()).cycleView.setVisibility(View.VISIBLE);
+                    ((FragmentBillAddBinding) fragment.getBinding()).cycleView.setVisibility(View.VISIBLE);
                 } else {
 
-                    ((FragmentAddBillBinding) fragment.getBinding()).cycleView.setVisibility(View.GONE);
+                    ((FragmentBillAddBinding) fragment.getBinding()).cycleView.setVisibility(View.GONE);
                 }
             }
         }
@@ -74,16 +75,14 @@ public final class AddBillTimeObserver implements ActivityResultCallback, Observ
         i = AddBillFragment.DEFAULT_VALUE;
         // The event is posted before the branch, so listeners hear about the change whether the
         // screen stays open or closes.
-        EventDispatcher.getDefault().post(new BillChangedEvent());
+        EventBus.getDefault().post(new BillChangedEvent());
         // isEdited is true after onRetry. In that case the calculator and both texts are reset for
         // another entry instead of closing the screen.
         if (this$0.isEdited) {
-            CalculatorView calculatorView = ((FragmentAddBillBinding) this$0.getBinding()).calculatorView;
-            calculatorView.expression.clear();
-            calculatorView.inputText = "";
-            calculatorView.currentValue = 0.0f;
-            ((FragmentAddBillBinding) this$0.getBinding()).expressionText.setText("");
-            ((FragmentAddBillBinding) this$0.getBinding()).priceText.setText("0.0");
+            CalculatorView calculatorView = ((FragmentBillAddBinding) this$0.getBinding()).calculator;
+            calculatorView.reset();
+            ((FragmentBillAddBinding) this$0.getBinding()).expressionText.setText("");
+            ((FragmentBillAddBinding) this$0.getBinding()).tvPrice.setText("0.0");
             return;
         }
         // getActivity() is null once the fragment is detached. In that case nothing is finished.

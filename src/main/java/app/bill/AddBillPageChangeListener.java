@@ -4,18 +4,18 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.qualeren.module.bill.ui.activity.AddBillActivity;
 
-import ui.binding.ActivityAddBillBinding;
+import com.qualeren.module.bill.databinding.ActivityAddBillBinding;
 
 /**
- * Mirrors page index i onto the tab layout: it takes the tab at i from g and hands it to j.
+ * Mirrors page index i onto the tab layout: it selects the tab at i.
  */
-public final class AddBillPageChangeListener extends ViewPager2.e_2 {
+public final class AddBillPageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final AddBillActivity activity;
 
     @Override
-    public final void c(int i) {
-        ((ActivityAddBillBinding) activity.getBinding()).tabLayout.j(
-                ((ActivityAddBillBinding) activity.getBinding()).tabLayout.g(i), true);
+    public final void onPageSelected(int i) {
+        ((ActivityAddBillBinding) activity.getBinding()).tabBill.selectTab(
+                ((ActivityAddBillBinding) activity.getBinding()).tabBill.getTabAt(i), true);
     }
 
     public AddBillPageChangeListener(AddBillActivity activity) {

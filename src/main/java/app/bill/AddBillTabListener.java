@@ -5,30 +5,29 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.qualeren.module.bill.ui.activity.AddBillActivity;
 
-import ui.binding.ActivityAddBillBinding;
+import com.qualeren.module.bill.databinding.ActivityAddBillBinding;
 
 /**
- * Moves the view pager to page tab.d whenever c is called. a and b do nothing.
+ * Moves the view pager to the selected tab's page. Unselect and reselect do nothing.
  */
-public final class AddBillTabListener implements TabLayout.d_2 {
+public final class AddBillTabListener implements TabLayout.OnTabSelectedListener {
     public final AddBillActivity activity;
 
     @Override
-    public final void a() {
+    public final void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public final void b() {
+    public final void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public final void c(TabLayout.g_2 tab) {
-        ViewPager2 viewPager2 = ((ActivityAddBillBinding) activity.getBinding()).viewPager;
-        sa.f_2.c(tab);
-        // tab.d must be a valid page index for the pager.
-        viewPager2.setCurrentItem(tab.d);
+    public final void onTabSelected(TabLayout.Tab tab) {
+        ViewPager2 viewPager2 = ((ActivityAddBillBinding) activity.getBinding()).vpBill;
+        // The tab's position must be a valid page index for the pager.
+        viewPager2.setCurrentItem(tab.getPosition());
     }
 
     public AddBillTabListener(AddBillActivity activity) {

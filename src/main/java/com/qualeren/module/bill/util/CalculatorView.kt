@@ -12,10 +12,10 @@ import android.os.Vibrator
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
-import colors.ColorUtils
+import androidx.core.content.ContextCompat
 import com.qualeren.module.bill.BillHelper
 import com.qualeren.module.bill.R
-import density.DensityUtil
+import util.DensityUtil
 import app.bill.statistics.IndexedText
 import java.util.Locale
 
@@ -64,11 +64,11 @@ class CalculatorView(context: Context, attrs: AttributeSet?) : View(context, att
         if (isInEditMode) {
             cellHeight = 150
             strokeWidth = 1.5f
-            dividerColor = ColorUtils.getColor(
+            dividerColor = ContextCompat.getColor(
                 context,
                 R.color.calc_divider
             )
-            touchColor = ColorUtils.getColor(context, R.color.calc_touch)
+            touchColor = ContextCompat.getColor(context, R.color.calc_touch)
             items = BillHelper.createKeypadItems()
 
             linePaint = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -81,7 +81,7 @@ class CalculatorView(context: Context, attrs: AttributeSet?) : View(context, att
             textPaint.isAntiAlias = true
             textPaint.textSize = 48f
             textPaint.textAlign = Paint.Align.CENTER
-            textPaint.color = ColorUtils.getColor(
+            textPaint.color = ContextCompat.getColor(
                 context,
                 R.color.textColorPrimary
             )
@@ -100,11 +100,11 @@ class CalculatorView(context: Context, attrs: AttributeSet?) : View(context, att
                 context,
                 0.5f
             )
-            dividerColor = ColorUtils.getColor(
+            dividerColor = ContextCompat.getColor(
                 context,
                 R.color.calc_divider
             )
-            touchColor = ColorUtils.getColor(context, R.color.calc_touch)
+            touchColor = ContextCompat.getColor(context, R.color.calc_touch)
             items = BillHelper.createKeypadItems()
             //初始化横线竖线
             linePaint = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -120,7 +120,7 @@ class CalculatorView(context: Context, attrs: AttributeSet?) : View(context, att
                 16
             )
             textPaint.textAlign = Paint.Align.CENTER
-            textPaint.color = ColorUtils.getColor(
+            textPaint.color = ContextCompat.getColor(
                 context,
                 R.color.textColorPrimary
             )
@@ -142,7 +142,7 @@ class CalculatorView(context: Context, attrs: AttributeSet?) : View(context, att
 
     public override fun onDraw(canvas: Canvas?) {
         super.onDraw(canvas)
-        canvas?.drawColor(ColorUtils.getColor(
+        canvas?.drawColor(ContextCompat.getColor(
             context,
             R.color.calc_bg
         ))
@@ -202,9 +202,11 @@ class CalculatorView(context: Context, attrs: AttributeSet?) : View(context, att
             canvas?.drawRect(pressRect, pressPaint)
             val fm: Paint.FontMetrics = textPaint.fontMetrics
             val offsetY = (fm.bottom - fm.top) / 2 - fm.bottom
-            // The key label is drawn again after the press rectangle, which would otherwise cover
-            // it.
-            canvas?.drawText(
+            // The key label (the delete key: its icon) is drawn again after the press rectangle,
+            // which would otherwise cover it.
+            if ("×" == touchItem.text) canvas?.drawBitmap(deleteIcon, iconSrcRect, iconDstRect.apply {
+                offsetTo((pressedCol * cellWidth + (cellWidth - iconSize) / 2).toInt(), pressedRow * cellHeight + (cellHeight - iconSize) / 2)
+            }, linePaint) else canvas?.drawText(
                 touchItem.text,
                 pressedCol * cellWidth + cellWidth / 2,
                 pressedRow * cellHeight + cellHeight / 2 + offsetY,
@@ -249,8 +251,8 @@ class CalculatorView(context: Context, attrs: AttributeSet?) : View(context, att
                 pressed = true
                 downX = event.x
                 downY = event.y
-                pressedRow = (downY / cellHeight).toInt()
-                pressedCol = (downX / cellWidth).toInt()
+                pressedRow = (downY / cellHeight).toInt().coerceIn(0, 3)
+                pressedCol = (downX / cellWidth).toInt().coerceIn(0, 3)
                 invalidate()
                 return true
             }
@@ -292,10 +294,10 @@ class CalculatorView(context: Context, attrs: AttributeSet?) : View(context, att
                     //第一个按的是操作符，无效
                     if (item.index == 1) { //数字
                         if (item.text == "•") { //小数点，当前值是int
-                            // A point is appended only while the value has no fraction, so "12"
-                            // becomes "12." and "12.5" is left unchanged. The text is rebuilt from
-                            // currentValue rather than from inputText.
-                            if (currentValue - currentValue.toInt() == 0f) {
+                            // A point is appended only while the number has none, so "12" becomes
+                            // "12." and "12.0" or "12.5" is left unchanged. The text is rebuilt from
+                            // currentValue, so an empty number becomes "0.".
+                            if (!inputText.contains('.')) {
                                 inputText = currentValue.toInt().toString() + '.'
                             }
                         } else {
@@ -309,7 +311,7 @@ class CalculatorView(context: Context, attrs: AttributeSet?) : View(context, att
                         //数字
                         if (item.index == 1) {
                             if (item.text == "•") { //小数点，当前值是int
-                                if (currentValue - currentValue.toInt() == 0f) {
+                                if (!inputText.contains('.')) {
                                     inputText = currentValue.toInt().toString() + '.'
                                 }
                             } else {
@@ -353,7 +355,7 @@ class CalculatorView(context: Context, attrs: AttributeSet?) : View(context, att
                         //运算符
                         if (item.index == 1) { //数字
                             if (item.text == "•") { //小数点，当前值是int
-                                if (currentValue - currentValue.toInt() == 0f) {
+                                if (!inputText.contains('.')) {
                                     inputText = currentValue.toInt().toString() + '.'
                                 }
                             } else {
@@ -447,6 +449,14 @@ class CalculatorView(context: Context, attrs: AttributeSet?) : View(context, att
             return trimTrailingZeros(str.substring(0, str.length - 1))
         }
         return str
+    }
+
+    /** Clears the expression and the number being typed, for the next bill (再记). */
+    fun reset() {
+        expression.clear()
+        inputText = ""
+        currentValue = 0f
+        invalidate()
     }
 
     fun setOnCalculatorClickListener(listener: Listener) {

@@ -1,6 +1,6 @@
 package com.qualeren.module.bill.ui.activity
 
-import adapter.BillTypeAdapter
+import adapter.BillPagerAdapter
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.bill.AddBillPageChangeListener
@@ -18,11 +18,11 @@ class AddBillActivity :
     /**
      * Assigned in initData; reading it earlier throws.
      */
-    lateinit var billTypeAdapter: BillTypeAdapter
+    lateinit var billTypeAdapter: BillPagerAdapter
     override fun initData(savedInstanceState: Bundle?) {
         // 初始化适配器
         billTypeAdapter =
-            BillTypeAdapter(
+            BillPagerAdapter(
                 fragmentList = ArrayList<Fragment>().apply {
                     // Page index is passed as billType: 0 for 支出, 1 for 收入. It must match the
                     // order in which the tabs are added below.

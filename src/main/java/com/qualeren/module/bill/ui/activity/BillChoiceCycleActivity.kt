@@ -26,7 +26,7 @@ class BillChoiceCycleActivity : BillChoiceCycleActivityBase<ActivityBillChoiceCy
 
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.cycles.observe(this) { cyclePair ->
-            val cycleList = cyclePair.first ?: return@observe
+            val cycleList = cyclePair ?: return@observe
             cycleAdapter.setList(cycleList)
             cycleAdapter.setSelectCycle(cycleId)
         }
@@ -39,6 +39,9 @@ class BillChoiceCycleActivity : BillChoiceCycleActivityBase<ActivityBillChoiceCy
 
         cycleAdapter.setOnItemClickListener { adapter, _, position ->
             val item = adapter.getItem(position) as BillCycle
+            // The check moves to the tapped row before the screen closes.
+            cycleAdapter.selectedPosition = position
+            cycleAdapter.notifyDataSetChanged()
             val intent = Intent().apply {
                 putExtra("cycle", item)
             }

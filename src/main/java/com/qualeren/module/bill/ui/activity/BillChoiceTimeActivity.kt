@@ -8,6 +8,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import app.bill.BillChoiceTimeActivityBase
+import com.contrarywind.adapter.ArrayWheelAdapter
 import com.qualeren.library.base.data.db.model.bill.BillCycle
 import com.qualeren.module.bill.databinding.ActivityBillChoiceTimeBinding
 import com.qualeren.module.bill.model.MainBillModel
@@ -81,27 +82,27 @@ class BillChoiceTimeActivity : BillChoiceTimeActivityBase<ActivityBillChoiceTime
     }
 
     override fun initView(view: View) {
-        val wheelAdapterYear = i4.a_2(yearList)
+        val wheelAdapterYear = ArrayWheelAdapter(yearList)
         binding.wvYear.adapter = wheelAdapterYear
         binding.wvYear.setOnItemSelectedListener { index ->
             currentYear = yearList[index]
             updateDays(false)
         }
 
-        val wheelAdapterMonth = i4.a_2(monthList)
+        val wheelAdapterMonth = ArrayWheelAdapter(monthList)
         binding.wvMonth.adapter = wheelAdapterMonth
         binding.wvMonth.setOnItemSelectedListener { index ->
             currentMonth = monthList[index]
             updateDays(false)
         }
 
-        val wheelAdapterHour = i4.a_2(hourList)
+        val wheelAdapterHour = ArrayWheelAdapter(hourList)
         binding.wvHour.adapter = wheelAdapterHour
         binding.wvHour.setOnItemSelectedListener { index ->
             currentHour = hourList[index]
         }
 
-        val wheelAdapterMinute = i4.a_2(minuteList)
+        val wheelAdapterMinute = ArrayWheelAdapter(minuteList)
         binding.wvMinute.adapter = wheelAdapterMinute
         binding.wvMinute.setOnItemSelectedListener { index ->
             currentMinute = minuteList[index]
@@ -198,10 +199,11 @@ class BillChoiceTimeActivity : BillChoiceTimeActivityBase<ActivityBillChoiceTime
             days.add(Integer.valueOf(i))
         }
         dayList = days
-        val wheelAdapterDays = i4.a_2(days)
+        val wheelAdapterDays = ArrayWheelAdapter(days)
         binding.wvDay.adapter = wheelAdapterDays
         binding.wvDay.setOnItemSelectedListener { index ->
             currentDay = dayList!![index]
+            showWeekday()
         }
         if (init) {
             currentDay = Calendar.getInstance().get(Calendar.DATE)
@@ -210,8 +212,16 @@ class BillChoiceTimeActivity : BillChoiceTimeActivityBase<ActivityBillChoiceTime
                     binding.wvDay.setCurrentItem(i)
                 }
             }
+        } else {
+            // A day past the new month's end (31 -> February) moves to its last day, as the wheel does.
+            currentDay = days[binding.wvDay.currentItem]
         }
+        showWeekday()
+    }
 
+    /** Shows the weekday of the picked date as "• 周X •". */
+    @SuppressLint("SetTextI18n")
+    private fun showWeekday() {
         val year = currentYear
         val month = currentMonth
         val currentDay23 = currentDay

@@ -1,11 +1,11 @@
 package com.qualeren.module.bill.ui.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qualeren.library.base.data.db.model.bill.BillCycle;
 import com.qualeren.module.bill.R;
 
-import sa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each row shows a billing cycle, with a check mark on the selected row.
@@ -20,14 +20,30 @@ public final class BillCycleAdapter extends BaseQuickAdapter<BillCycle, BaseView
 
     @Override
     public final void convert(BaseViewHolder helper, BillCycle item) {
-        Intrinsics.f(helper, "helper");
+        Intrinsics.checkNotNullParameter(helper, "helper");
         helper.setText(R.id.tvContent, item.content);
         if (selectedPosition == helper.getAdapterPosition()) {
-            // setGone(true) shows the check mark and false removes it from layout, so only the row
+            // setGone(false) shows the check mark and true removes it from layout, so only the row
             // matching selectedPosition shows it.
-            helper.setGone(R.id.ivCheck, true);
-        } else {
             helper.setGone(R.id.ivCheck, false);
+        } else {
+            helper.setGone(R.id.ivCheck, true);
         }
+    }
+
+    /**
+     * Checks the first cycle whose type id equals cycleId, or none (-1) when none matches; ids are
+     * compared by value.
+     */
+    public final void setSelectCycle(long cycleId) {
+        selectedPosition = -1;
+        for (int i = 0; i < getData().size(); i++) {
+            Long billCycleTypeId = getData().get(i).billCycleTypeId;
+            if (billCycleTypeId != null && billCycleTypeId == cycleId) {
+                selectedPosition = i;
+                break;
+            }
+        }
+        notifyDataSetChanged();
     }
 }

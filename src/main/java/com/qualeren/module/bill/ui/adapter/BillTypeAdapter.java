@@ -3,13 +3,13 @@ package com.qualeren.module.bill.ui.adapter;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qualeren.library.base.data.db.model.bill.BillType;
 import com.qualeren.module.bill.R;
 
-import k8.DensityUtil;
+import util.DensityUtil;
 
-import sa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillTypeAdapter extends BaseQuickAdapter<BillType, BaseViewHolder> {
 
@@ -24,7 +24,7 @@ public final class BillTypeAdapter extends BaseQuickAdapter<BillType, BaseViewHo
 
     @Override
     public final void convert(BaseViewHolder helper, BillType item) {
-        Intrinsics.f(helper, "helper");
+        Intrinsics.checkNotNullParameter(helper, "helper");
         helper.setText(R.id.tvType, item.name);
         if (selectedPosition == helper.getAdapterPosition()) {
             // setVisible(false) makes cvBg invisible but keeps its space, so every row keeps the
@@ -37,7 +37,7 @@ public final class BillTypeAdapter extends BaseQuickAdapter<BillType, BaseViewHo
             DensityUtil
                     .setTextColor(((TextView) helper.getView(R.id.tvType)), R.color.textColorThird);
         }
-        helper.setImageResource(R.id.ivIcon, mContext.getResources()
-                .getIdentifier(item.iconRes, "mipmap", mContext.getPackageName()));
+        helper.setImageResource(R.id.ivIcon, getContext().getResources()
+                .getIdentifier(item.iconRes, "mipmap", getContext().getPackageName()));
     }
 }

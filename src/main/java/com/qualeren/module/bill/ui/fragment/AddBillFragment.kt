@@ -4,8 +4,8 @@ import android.text.format.DateFormat
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.activity.l_2
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 
@@ -16,11 +16,6 @@ import galverel.AddBillTimeObserver
 
 import app.bill.ClickKindListener
 
-import clicklistener.IndexedClickListener
-
-import colorcompat.ColorUtils
-
-import com.google.android.material.textfield.c_2
 import com.qualeren.library.base.data.db.model.bill.Bill
 import com.qualeren.library.base.data.db.model.bill.BillLedger
 import com.qualeren.library.base.data.db.model.bill.BillType
@@ -33,28 +28,30 @@ import databinding.FragmentBillAddBinding
 
 import java.util.Date
 
-import viewext.setTextColorRes
+import util.BaseUtils
+import util.DensityUtil
+import util.ToastUtils
 
 class AddBillFragment : AddBillHiltBase<FragmentBillAddBinding>() {
     private var billType: Int = DEFAULT_VALUE
-    private var ledger: BillLedger? = null
-    private var isEdited: Boolean = false
+    @JvmField var ledger: BillLedger? = null
+    @JvmField var isEdited: Boolean = false
     private var selectedTime: Long = System.currentTimeMillis()
-    private var billTime: Long = 0
-    private var payType: Int = 0
-    private var accountId: Long = 0
-    private var cycleType: Long = 0
+    @JvmField var billTime: Long = 0
+    @JvmField var payType: Int = 0
+    @JvmField var accountId: Long = 0
+    @JvmField var cycleType: Long = 0
     private val viewModel: MainBillModel by viewModels()
-    private val billTypeAdapter by lazy { BillTypeAdapter() }
+    val billTypeAdapter by lazy { BillTypeAdapter() }
 
     /**
      * Launchers are registered in property initializers because the Activity Result API requires
      * registration before the fragment is created.
      */
     private val ledgerPickerLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AddBillTimeObserver(this))
-    private val cyclePickerLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AddBillLedgerObserver(this))
+    private val cyclePickerLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AddBillTimeObserver(this))
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentBillAddBinding {
         return FragmentBillAddBinding.inflate(inflater, container, false)
@@ -71,21 +68,21 @@ class AddBillFragment : AddBillHiltBase<FragmentBillAddBinding>() {
             DateFormat.format("MM月dd日 HH:mm", Date(selectedTime)).toString()
         when (billType) {
             0 -> {
-                binding.tvPrice.setTextColorRes(R.color.expend_color)
+                DensityUtil.setTextColorRes(binding.tvPrice, R.color.expend_color)
                 // colour is resolved against the application-wide context
                 binding.calcDivider.setBackgroundColor(
-                    ColorUtils.getColor(
-                        l_2.u,
+                    ContextCompat.getColor(
+                        BaseUtils.context,
                         R.color.expend_color
                     )
                 )
             }
 
             1 -> {
-                binding.tvPrice.setTextColorRes(R.color.income_color)
+                DensityUtil.setTextColorRes(binding.tvPrice, R.color.income_color)
                 binding.calcDivider.setBackgroundColor(
-                    ColorUtils.getColor(
-                        l_2.u,
+                    ContextCompat.getColor(
+                        BaseUtils.context,
                         R.color.income_color
                     )
                 )
@@ -96,35 +93,42 @@ class AddBillFragment : AddBillHiltBase<FragmentBillAddBinding>() {
         binding.rvType.layoutManager = GridLayoutManager(context, 5)
         billTypeAdapter.setOnItemClickListener { _, _, position ->
             billTypeAdapter.selectedPosition = position
+            billTypeAdapter.notifyDataSetChanged()
         }
         binding.tvCheckTime.setOnClickListener(c_2(13, this))
         binding.tvCheckLedger.setOnClickListener(IndexedClickListener(9, this))
         binding.tvMoreType.setOnClickListener(ClickKindListener(1))
         // Observers are bound to the view lifecycle so they stop when the view is destroyed.
-        viewModel.insertedBillId.e(viewLifecycleOwner, AddBillTimeObserver(this))
-        viewModel.billTypes.e(viewLifecycleOwner, AddBillLedgerObserver(this))
+        viewModel.insertedBillId.observe(viewLifecycleOwner, AddBillTimeObserver(this))
+        viewModel.billTypes.observe(viewLifecycleOwner, AddBillLedgerObserver(this))
         // The loaded types reach the adapter through the billTypes observer.
         viewModel.getBillTypeList(billType)
     }
 
     fun saveBill() {
+        // No amount keyed (or 0) and no type to pick are reported, and nothing is saved.
+        val price = binding.tvPrice.text.toString().toFloatOrNull()
+        val selectedType = billTypeAdapter.data.getOrNull(billTypeAdapter.selectedPosition)
+        if (price == null || price == 0f || selectedType == null) {
+            ToastUtils.show(if (selectedType == null) "请选择分类" else "请输入金额")
+            return
+        }
         val currentTIme = System.currentTimeMillis()
         // A billTime of 0 means no time was picked, so the bill falls back to now and its bill and
         // creation times are equal.
         if (billTime == 0L)
             billTime = currentTIme
-        // Throws if the price text is not a valid number or selectedPosition is outside the
-        // adapter data.
         val bill = Bill(
             billTime,
             currentTIme,
-            binding.tvPrice.text.toString().toFloat(),
+            price,
             billType,
-            (billTypeAdapter.data[billTypeAdapter.selectedPosition] as BillType).billTypeId!!,
+            selectedType.billTypeId!!,
             binding.etContent.text.toString(),
             ledger?.id!!,
             payType,
-            accountId
+            accountId,
+            0
         )
         // -1 marks the bill as permanent. Any other value, including the default 0, is stored as
         // the cycle end time.
@@ -139,6 +143,6 @@ class AddBillFragment : AddBillHiltBase<FragmentBillAddBinding>() {
     }
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -1,15 +1,14 @@
 package app.bill;
 
 import com.qualeren.module.bill.ui.activity.BillMonthStatisticsActivity;
-
-import ui.listener.PieChartClickListener;
+import com.qualeren.module.bill.util.statistics.PieChartClickListener;
 
 public final class MonthStatisticsChangeListener implements PieChartClickListener {
     public final BillMonthStatisticsActivity activity;
 
     @Override
-    public final void onItemSelected(int index) {
-        // Index 0 sets currentDay to 1 and index 1 sets it to 0. Other indexes keep the value.
+    public final void onCenterClick(int index) {
+        // The centre's type: 0 (expense shown) switches currentDay to 1 (income), 1 back to 0.
         switch (index) {
             case 0: {
                 activity.currentDay = 1;
@@ -27,7 +26,7 @@ public final class MonthStatisticsChangeListener implements PieChartClickListene
     }
 
     @Override
-    public final void onNothingSelected() {
+    public final void onSliceSelected() {
 
     }
 

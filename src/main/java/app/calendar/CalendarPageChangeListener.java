@@ -7,61 +7,57 @@ import androidx.viewpager.widget.ViewPager;
 import com.qualeren.library.base.view.calendarview.weiget.CalendarView;
 import com.qualeren.library.base.view.calendarview.weiget.MonthView;
 
-import galverel.BillCalendarFragment;
-
-import callback.BillCalendarListener;
+import com.qualeren.library.base.view.calendarview.listener.CalendarListener;
 
 import java.util.HashSet;
 import java.util.Iterator;
-
-import listener.CalendarListener;
 
 import util.CalendarUtils;
 
 /**
  * Restores the selection of a month page when it becomes the current page.
  */
-public final class CalendarPageChangeListener extends ViewPager.j_2 {
+public final class CalendarPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
 
     /**
      * Runs when a page becomes current and reapplies that page's stored selection to its freshly
      * built view.
      */
     @Override
-    public final void c(int index) {
+    public final void onPageSelected(int index) {
         CalendarView calendarView = this.calendarView;
         // Relies on the adapter having created this page and still holding it in activeViews.
-        MonthView monthView = calendarView.pagerAdapter.activeViews.get(index);
-        if (calendarView.attrs.chooseType == 1) {
+        MonthView monthView = calendarView.calendarAdapter.activeViews.get(index);
+        if (calendarView.calendarAttrs.chooseType == 1) {
             // The stored day numbers are reapplied and added back to selectedDays, which the
             // adapter cleared when it rebuilt the view.
-            if (calendarView.selectedDaysByPage.get(index) != null) {
-                HashSet<Integer> hashSet = calendarView.selectedDaysByPage.get(index);
+            if (calendarView.chooseDays.get(index) != null) {
+                HashSet<Integer> hashSet = calendarView.chooseDays.get(index);
                 Iterator<Integer> it = hashSet.iterator();
                 while (it.hasNext()) {
                     Integer next = it.next();
-                    monthView.setSelectState(monthView.findDayView(next), 1);
-                    monthView.selectedDays.add(next);
+                    monthView.setDayState(monthView.findDayView(next), 1);
+                    monthView.chooseDays.add(next);
                 }
                 monthView.invalidate();
             }
         } else {
-            // i is 1 when selectOnSwitch is set or the stored day belongs to this page, otherwise
+            // i is 1 when switchChoose is set or the stored day belongs to this page, otherwise
             // 0.
-            int i = ((calendarView.attrs.selectOnSwitch || calendarView.selectedPageDay[0] != index) && !calendarView.attrs.selectOnSwitch) ? 0 : 1;
+            int i = ((calendarView.calendarAttrs.switchChoose || calendarView.selectedPageDay[0] != index) && !calendarView.calendarAttrs.switchChoose) ? 0 : 1;
             int[] selectedPageDay = calendarView.selectedPageDay;
             if (selectedPageDay.length >= 2) {
                 int day = selectedPageDay[1];
                 // The old highlight is cleared first, even when nothing new gets selected.
                 if (monthView.lastClickedView != null) {
-                    monthView.setSelectState(monthView.lastClickedView, 0);
+                    monthView.setDayState(monthView.lastClickedView, 0);
                 }
                 if (i != 0) {
                     // This finds the cell by day number, matching the tag the adapter set; it is
                     // null when no cell matches.
                     View view = monthView.findDayView(day);
                     if (view != null) {
-                        monthView.setSelectState(view, 1);
+                        monthView.setDayState(view, 1);
                         monthView.lastClickedView = view;
                         monthView.invalidate();
                     }
@@ -70,11 +66,10 @@ public final class CalendarPageChangeListener extends ViewPager.j_2 {
         }
         calendarView.currentPosition = index;
         if (calendarView.calendarListener != null) {
-            CalendarUtils.positionToDate(index, calendarView.startDate[0], calendarView.startDate[1]);
+            int[] date = CalendarUtils.positionToDate(index, calendarView.startDate[0], calendarView.startDate[1]);
             CalendarListener calendarListener = calendarView.calendarListener;
             int selectedDay = calendarView.selectedPageDay[1];
-            ((BillCalendarListener) calendarListener).getClass();
-            int defaultIndex = BillCalendarFragment.DEFAULT_INDEX;
+            calendarListener.onPagerChanged(new int[]{date[0], date[1], selectedDay});
         }
     }
 

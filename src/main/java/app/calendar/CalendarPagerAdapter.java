@@ -7,9 +7,12 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.l_2;
+import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.qualeren.library.base.R;
+import com.qualeren.library.base.view.calendarview.bean.CalendarAttrs;
+import com.qualeren.library.base.view.calendarview.bean.CalendarDay;
 import com.qualeren.library.base.view.calendarview.weiget.MonthView;
 
 import java.util.ArrayList;
@@ -18,15 +21,13 @@ import java.util.LinkedList;
 
 import app.ui.listeners.PictureClickListener;
 
-import bean.CalendarAttrs;
-import bean.CalendarDay;
-
+import util.BaseUtils;
 import util.CalendarUtils;
 
 /**
  * Pager adapter that builds one month view per page.
  */
-public final class CalendarPagerAdapter extends j3.a_2 {
+public final class CalendarPagerAdapter extends PagerAdapter {
 
     /**
      * count
@@ -34,13 +35,13 @@ public final class CalendarPagerAdapter extends j3.a_2 {
      * @return pages
      */
     @Override
-    public final int b() {
+    public final int getCount() {
         // Fixed by the constructor; the number of months never changes afterwards.
         return pageCount;
     }
 
     @Override
-    public final void a(ViewGroup viewGroup, int position, Object object) {
+    public final void destroyItem(ViewGroup viewGroup, int position, Object object) {
         MonthView monthView = (MonthView) object;
         // The view is queued for reuse, and removing it from activeViews makes lookups for
         // off-screen pages return null.
@@ -50,7 +51,7 @@ public final class CalendarPagerAdapter extends j3.a_2 {
     }
 
     @Override
-    public final Object d(ViewGroup viewGroup, int position) {
+    public final Object instantiateItem(ViewGroup viewGroup, int position) {
         MonthView monthView;
         // Recycled views are reused oldest first, since they are added last and taken first.
         if (!this.recycledViews.isEmpty()) {
@@ -78,8 +79,8 @@ public final class CalendarPagerAdapter extends j3.a_2 {
         // the next year.
         int lastYear = month == 1 ? year - 1 : year;
         int lastMonth = month == 1 ? 12 : month - 1;
-        int lastMonthDays = l_2.l0(lastYear, lastMonth);
-        int monthDays = l_2.l0(year, month);
+        int lastMonthDays = BaseUtils.daysInMonth(lastYear, lastMonth);
+        int monthDays = BaseUtils.daysInMonth(year, month);
         int nextYear = month == 12 ? year + 1 : year;
         int nextMonth = month == 12 ? 1 : month + 1;
         // trailing days of the previous month (type 0)
@@ -100,7 +101,7 @@ public final class CalendarPagerAdapter extends j3.a_2 {
             Calendar instance2 = Calendar.getInstance();
             instance2.set(year, month - 1, 1);
             firstWeekDay = instance2.get(7) - 1;
-            int cells = firstWeekDay + l_2.l0(year, month);
+            int cells = firstWeekDay + BaseUtils.daysInMonth(year, month);
             int weeks = cells / 7;
             if (cells % 7 != 0) {
                 weeks = weeks + 1;
@@ -115,7 +116,7 @@ public final class CalendarPagerAdapter extends j3.a_2 {
             days.add(CalendarUtils.createDay(nextYear, nextMonth, nextDay + 1, 2));
             nextDay++;
         }
-        int currentMonthDays = l_2.l0(date[0], date[1]);
+        int currentMonthDays = BaseUtils.daysInMonth(date[0], date[1]);
         // A reused view still holds the previous month's cells.
         if (monthView.getChildCount() > 0) {
             monthView.removeAllViews();
@@ -124,7 +125,7 @@ public final class CalendarPagerAdapter extends j3.a_2 {
         // over from another page.
         monthView.lastMonthDays = 0;
         monthView.nextMonthDays = 0;
-        monthView.selectedDays.clear();
+        monthView.chooseDays.clear();
         monthView.currentMonthDays = currentMonthDays;
         // Ensures at most one cell gets the single-choice selection.
         boolean z = false;
@@ -164,22 +165,22 @@ public final class CalendarPagerAdapter extends j3.a_2 {
                 textView2.setVisibility(0);
             }
             textView.setText(String.valueOf(calendarDay.solar[2]));
-            int dayTextColor = u1.a_2.b(monthView.context, R.color.textBargainGray);
+            int dayTextColor = ContextCompat.getColor(monthView.context, R.color.textBargainGray);
             // This color replaces the solar colors chosen above for every cell; only disabled days
             // change it again below.
             textView.setTextColor(dayTextColor);
-            relativeLayout.setBackgroundColor(u1.a_2.b(monthView.context, R.color.colorWhite));
+            relativeLayout.setBackgroundColor(ContextCompat.getColor(monthView.context, R.color.colorWhite));
             int chooseType = monthView.attrs.chooseType;
             if (chooseType == 0) {
-                int[] selectedDate = monthView.attrs.selectedDate;
+                int[] selectedDate = monthView.attrs.singleDate;
                 // Only current-month days can match, compared year, month and day.
                 if (selectedDate != null && !z && calendarDay.type == 1) {
                     int selectedYear = selectedDate[0];
                     int[] solar = calendarDay.solar;
                     if (selectedYear == solar[0] && selectedDate[1] == solar[1] && selectedDate[2] == solar[2]) {
                         monthView.lastClickedView = inflate;
-                        monthView.selectedDay = calendarDay;
-                        monthView.setSelectState(inflate, 1);
+                        monthView.lastClickedDay = calendarDay;
+                        monthView.setDayState(inflate, 1);
                         z = true;
                     }
                 }
@@ -190,7 +191,7 @@ public final class CalendarPagerAdapter extends j3.a_2 {
                 int[] disableStart = monthView.attrs.disableStartDate;
                 // Both bounds are exclusive: the boundary date itself stays enabled. Disabled days
                 // get no click listener.
-                if (disableStart != null && CalendarUtils.dateToInt(disableStart) > CalendarUtils.dateToInt(calendarDay.solar)) {
+                if (disableStart != null && CalendarUtils.toDateValue(disableStart) > CalendarUtils.toDateValue(calendarDay.solar)) {
                     textView.setTextColor(monthView.attrs.colorLunar);
                     textView2.setTextColor(monthView.attrs.colorLunar);
                     inflate.setTag(-1);
@@ -198,7 +199,7 @@ public final class CalendarPagerAdapter extends j3.a_2 {
                     continue;
                 } else {
                     int[] disableEnd = monthView.attrs.disableEndDate;
-                    if (disableEnd != null && CalendarUtils.dateToInt(disableEnd) < CalendarUtils.dateToInt(calendarDay.solar)) {
+                    if (disableEnd != null && CalendarUtils.toDateValue(disableEnd) < CalendarUtils.toDateValue(calendarDay.solar)) {
                         textView.setTextColor(monthView.attrs.colorLunar);
                         textView2.setTextColor(monthView.attrs.colorLunar);
                         inflate.setTag(-1);
@@ -218,7 +219,7 @@ public final class CalendarPagerAdapter extends j3.a_2 {
     }
 
     @Override
-    public final boolean e(View view, Object object) {
+    public final boolean isViewFromObject(View view, Object object) {
         // The page object is the view itself, so identity decides the match.
         return view == object;
     }

@@ -3,7 +3,6 @@ package com.qualeren.module.bill.ui.activity
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
-import androidx.activity.l_2
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bill.BillMonthStatisticsActivityBase
@@ -13,8 +12,9 @@ import com.qualeren.module.bill.R
 import com.qualeren.module.bill.databinding.ActivityBillMonthStatisticsBinding
 import com.qualeren.module.bill.model.MainBillModel
 import com.qualeren.module.bill.ui.adapter.MonthStatisticsAdapter
-import tools.getCurrentMonth
-import tools.getCurrentYear
+import util.BaseUtils
+import util.getCurrentMonth
+import util.getCurrentYear
 import utils.navigate
 
 class BillMonthStatisticsActivity : BillMonthStatisticsActivityBase<ActivityBillMonthStatisticsBinding>(
@@ -25,15 +25,15 @@ class BillMonthStatisticsActivity : BillMonthStatisticsActivityBase<ActivityBill
         private const val DEFAULT_STATE = 0
     }
 
-    private val mainBillModel by viewModels<MainBillModel>()
+    val mainBillModel by viewModels<MainBillModel>()
 
     private val typeAdapter by lazy {
         MonthStatisticsAdapter()
     }
 
-    private var currentYear: Int = -1
-    private var currentMonth: Int = -1
-    private var currentDay: Int = 0
+    @JvmField var currentYear: Int = -1
+    @JvmField var currentMonth: Int = -1
+    @JvmField var currentDay: Int = 0
 
     private var billTypes: List<BillType>? = null
 
@@ -52,7 +52,7 @@ class BillMonthStatisticsActivity : BillMonthStatisticsActivityBase<ActivityBill
                 currentMonth--
             }
             binding.tvTime.text = "${currentYear}年${currentMonth}月"
-            // currentDay is never changed here, so every reload passes its initial 0.
+            // currentDay is the shown type (0 expense, 1 income) that a pie centre tap switches.
             mainBillModel.getMonthStatistics(currentYear, currentMonth, currentDay)
         }
         // Switch to the next month and reload
@@ -70,8 +70,8 @@ class BillMonthStatisticsActivity : BillMonthStatisticsActivityBase<ActivityBill
         binding.rvType.layoutManager = LinearLayoutManager(this)
         binding.rvType.adapter = typeAdapter
         typeAdapter.setOnItemClickListener { _, _, position -> onTypeItemClick(position) }
-        binding.chartView.setOnPieChartClickListener(MonthStatisticsChangeListener(this))
-        l_2.S0(binding.tvShrink) {
+        binding.pieChart.setOnPieChartClickListener(MonthStatisticsChangeListener(this))
+        BaseUtils.setOnSingleClick(binding.tvShrink) {
             // Toggling changes how many rows the adapter shows, so the whole list is refreshed
             // rather than single items.
             typeAdapter.expanded = !typeAdapter.expanded
@@ -80,7 +80,7 @@ class BillMonthStatisticsActivity : BillMonthStatisticsActivityBase<ActivityBill
                 binding.tvShrink.setCompoundDrawables(
                     null,
                     null,
-                    getDrawable(R.drawable.picture_icon_arrow_up).apply {
+                    getDrawable(R.mipmap.ic_arrow_up_gray).apply {
                         // setCompoundDrawables draws nothing unless bounds are set, so bounds are
                         // taken from the drawable's own minimum size.
                         this?.setBounds(0, 0, this.minimumWidth, this.minimumHeight)
@@ -92,7 +92,7 @@ class BillMonthStatisticsActivity : BillMonthStatisticsActivityBase<ActivityBill
                 binding.tvShrink.setCompoundDrawables(
                     null,
                     null,
-                    getDrawable(R.drawable.picture_icon_arrow_down).apply {
+                    getDrawable(R.mipmap.ic_arrow_down_gray).apply {
                         this?.setBounds(0, 0, this.minimumWidth, this.minimumHeight)
                     },
                     null
@@ -104,10 +104,12 @@ class BillMonthStatisticsActivity : BillMonthStatisticsActivityBase<ActivityBill
 
     override fun initData(savedInstanceState: Bundle?) {
         mainBillModel.typeStatistics.observe(this) { typeStatistics ->
+            billTypes = typeStatistics
+            binding.pieChart.setData(typeStatistics, currentDay)
             typeAdapter.setList(typeStatistics)
         }
         mainBillModel.dailyStatistics.observe(this) { dailyStatistics ->
-            binding.chartView.setDailyStatistics(dailyStatistics)
+            binding.lineChart.setDailyStatistics(dailyStatistics, currentDay)
         }
         mainBillModel.getMonthStatistics(currentYear, currentMonth, currentDay)
     }

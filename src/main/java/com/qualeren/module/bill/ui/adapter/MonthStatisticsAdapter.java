@@ -1,13 +1,13 @@
 package com.qualeren.module.bill.ui.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qualeren.library.base.data.db.model.bill.BillType;
 import com.qualeren.module.bill.R;
 
 import java.util.Arrays;
 
-import sa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 首页-月账单统计
@@ -26,18 +26,18 @@ public final class MonthStatisticsAdapter extends BaseQuickAdapter<BillType, Bas
 
     @Override
     public final void convert(BaseViewHolder helper, BillType item) {
-        Intrinsics.f(helper, "helper");
+        Intrinsics.checkNotNullParameter(helper, "helper");
         if (item != null) {
-            helper.setImageResource(R.id.ivIcon, mContext.getResources()
-                    .getIdentifier(item.iconRes, "mipmap", mContext.getPackageName()));
+            helper.setImageResource(R.id.ivIcon, getContext().getResources()
+                    .getIdentifier(item.iconRes, "mipmap", getContext().getPackageName()));
             helper.setText(R.id.tvTypeName, item.name);
             String format = String.format("%.2f", Arrays.copyOf(new Object[]{item.totalPrice}, 1));
-            Intrinsics.e(format, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
             helper.setText(R.id.tvPrice, format);
 
             // percentage is a fraction, so 0.125 prints "12.50%".
             String format2 = String.format("%.2f", Arrays.copyOf(new Object[]{item.percentage * 100},1));
-            Intrinsics.e(format2, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
             helper.setText(R.id.tvProportion, format2 + "%");
         }
     }

@@ -12,14 +12,12 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.activity.l_2;
-
 import app.bill.statistics.BillGroupItem;
-
-import common.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import util.DensityUtil;
 
 /**
  * Bar chart of daily expense or income. It draws one vertical bar per point, five grid rows from 0
@@ -94,6 +92,48 @@ public final class LineChartView extends View {
         int chartHeight = (int) (this.width * 0.7f);
         this.height = chartHeight;
         setMeasuredDimension(this.width, chartHeight);
+    }
+
+    @Override
+    public final void onSizeChanged(int w, int h, int oldWidth, int oldHeight) {
+        super.onSizeChanged(w, h, oldWidth, oldHeight);
+        updateXStep();
+    }
+
+    /**
+     * Spacing between points, e.g. width 1000, paddings 20 and 80, 10 points: 900 / 9 = 100.
+     */
+    private void updateXStep() {
+        this.xStep = (this.width - (this.edgePadding + this.leftPadding)) / (this.pointCount - 1.0f);
+    }
+
+    /**
+     * Shows one bar per day of the month: valueType 0 draws each day's expense, 1 its income. The
+     * first day with the largest value is selected, and the scale's top is that value rounded up
+     * to a whole step of its order of magnitude.
+     */
+    public final void setDailyStatistics(List<BillGroupItem> list, int valueType) {
+        this.yOffset = 0.0f;
+        this.valueType = valueType;
+        this.pointCount = list.size();
+        this.points = list;
+        updateXStep();
+        for (int j = 0; j < list.size(); ++j) {
+            BillGroupItem billGroupItem = this.points.get(j);
+            // The comparison is strict, so selectedIndex lands on the first maximum.
+            float value = valueType == 0 ? billGroupItem.expend : billGroupItem.income;
+            if (value > this.yOffset) {
+                this.selectedIndex = j;
+                this.yOffset = value;
+            }
+        }
+        // Round the largest value up: 86 gives 90, 150 gives 160, 1234 gives 1300.
+        if (this.yOffset != 0.0f) {
+            int exponent = (int) Math.log10(this.yOffset);
+            double pow = exponent == 1 ? 10.0 : Math.pow(10.0, exponent - 1);
+            this.maxValue = (float) (((int) (this.yOffset / pow) + 1) * pow);
+        }
+        invalidate();
     }
 
     @Override
@@ -173,13 +213,13 @@ public final class LineChartView extends View {
                 }
             } else if (canvas != null) {
                 float labelY = this.height - this.bottomPadding + this.textSize + DensityUtil.dpToPx(context, 2);
-                canvas.drawText(item.day, x, labelY, this.labelPaint);
+                canvas.drawText(item.time, x, labelY, this.labelPaint);
             }
             // selectedIndex is zero-based while i is one-based.
             if (i == this.selectedIndex + 1) {
                 Paint paint5 = this.linePaint;
                 paint5.setStyle(Paint.Style.FILL);
-                String tip = item.month + "\u6708" + item.day + "\u65e5\n\uffe5" + value;
+                String tip = item.title + "\u6708" + item.time + "\u65e5\n\uffe5" + value;
                 TextPaint textPaint4 = this.labelPaint;
                 float measureText = textPaint4.measureText(tip);
                 float boxWidth = DensityUtil.dpToPx(context, 4) + measureText;
@@ -251,7 +291,7 @@ public final class LineChartView extends View {
                 if (x > this.leftPadding && x < this.width - this.edgePadding && y > this.topPadding && y < this.height - this.bottomPadding) {
                     // The touch offset from leftPadding, in units of xStep, picks the bar index.
                     // The chart redraws only when that index changes.
-                    int index = l_2.M0((x - this.leftPadding) / this.xStep);
+                    int index = Math.round((x - this.leftPadding) / this.xStep);
                     if (this.selectedIndex != index) {
                         this.selectedIndex = index;
                         invalidate();
@@ -263,7 +303,7 @@ public final class LineChartView extends View {
             float y2 = event.getY();
             float x2 = this.touchX;
             if (x2 > this.leftPadding && x2 < this.width - this.edgePadding && y2 > this.topPadding && y2 < this.height - this.bottomPadding) {
-                int index2 = l_2.M0((x2 - this.leftPadding) / this.xStep);
+                int index2 = Math.round((x2 - this.leftPadding) / this.xStep);
                 if (this.selectedIndex != index2) {
                     this.selectedIndex = index2;
                     invalidate();

@@ -1,5 +1,8 @@
 package com.qualeren.module.bill.util.statistics;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -13,17 +16,17 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.qualeren.library.base.data.db.model.bill.BillType;
 import com.qualeren.module.bill.R;
 
-import i9.ChartSlice;
-import i9.PieChartClickListener;
-
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
-import k8.DensityUtil;
+import kotlin.jvm.internal.Intrinsics;
 
-import sa.Intrinsics;
+import util.DensityUtil;
 
 public final class PieChartView extends View {
     public float animProgress;
@@ -268,7 +271,7 @@ public final class PieChartView extends View {
         // onDraw relies on onSizeChanged having decoded the icon first, otherwise this check
         // throws.
         Intrinsics.checkNotNull(icon);
-        int iconDstTop = (int) (iconCenterY - icon.getHeight() / 2.0f);
+        int iconDstTop = (int) (iconCenterY - iconSize / 2.0f);
         if (iconDstRect != null) {
             iconDstRect.set(-iconSize / 2, iconDstTop, iconSize / 2, iconDstTop + iconSize);
         }
@@ -331,8 +334,8 @@ public final class PieChartView extends View {
                     double xValuePieBoundary = Math.cos(touchAngle) * ((0.5 * pieSize) - (strokeWidth / 2));
                     double yValuePieBoundary = Math.sin(touchAngle) * ((0.5 * pieSize) - (strokeWidth / 2));
                     // 0：点击了中心区域，1：点击了环形分片
-                    if (Math.abs(offsetX) < Math.abs(xValuePieCenter) && Math.abs(offsetY) < Math.abs(yValuePieCenter)) {
-                        if (Math.abs(offsetX) < Math.abs(xValuePieBoundary) && Math.abs(offsetY) < Math.abs(yValuePieBoundary)) {
+                    if (Math.hypot(offsetX, offsetY) < Math.hypot(xValuePieCenter, yValuePieCenter)) {
+                        if (Math.hypot(offsetX, offsetY) < Math.hypot(xValuePieBoundary, yValuePieBoundary)) {
                             pressed = true;
                             hitTarget = 0;
                         } else {
@@ -404,6 +407,65 @@ public final class PieChartView extends View {
         // A null listener is rejected here.
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.clickListener = clickListener;
+    }
+
+    /**
+     * Fills the chart from the month's type totals (statType 0 expense, 1 income). Types under one
+     * percent of the sum are left out; the kept ones share the circle less one gap each, and the
+     * centre shows their total. The slices then grow in from 0.
+     */
+    public final void setData(List<BillType> billTypes, int statType) {
+        slices.clear();
+        float sum = 0.0F;
+        centerValue = 0.0F;
+        centerType = statType;
+        ArrayList<ChartSlice> allSlices = new ArrayList<>();
+        for (BillType type : billTypes) {
+            ChartSlice slice = new ChartSlice();
+            if (type.color != null) {
+                // "FF336699" is parsed as base 16; intValue keeps the low 32 bits as ARGB.
+                slice.color = new BigInteger(type.color, 16).intValue();
+            }
+            slice.name = type.name;
+            slice.id = type.billTypeId;
+            // sum covers every type, so the one percent cut is measured against the full total.
+            sum += type.totalPrice;
+            slice.value = type.totalPrice;
+            allSlices.add(slice);
+        }
+        for (ChartSlice slice : allSlices) {
+            if (slice.value / sum >= 0.01F) {
+                slices.add(slice);
+                centerValue += slice.value;
+            }
+        }
+        for (Object item : slices) {
+            ChartSlice slice = (ChartSlice) item;
+            // Values 30 and 70 with 1 degree gaps get 106.8 and 249.2 of 358 degrees.
+            float availableAngle = 360.0F - slices.size() * sliceGap;
+            float ratio = slice.value / centerValue;
+            slice.sweepAngle = availableAngle * ratio;
+            slice.percent = String.valueOf(Math.round(ratio * 100));
+        }
+        ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 100.0F);
+        animator.setDuration(animationDuration);
+        animator.addUpdateListener(animation -> {
+            animProgress = (Float) animation.getAnimatedValue();
+            invalidate();
+        });
+        // Taps wait for the slices to reach their full angles, which the hit test measures.
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationStart(Animator animation) {
+                touchEnabled = false;
+            }
+
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                touchEnabled = true;
+            }
+        });
+        animator.start();
     }
 
     public static final int DEFAULT_MODE = 0;

@@ -1,26 +1,41 @@
-package com.qualeren.module.bill.util.calendar.view;
+package com.qualeren.library.base.view.calendarview.weiget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
-import calendar.CalendarConfig;
-import calendar.CalendarDay;
+import androidx.core.content.ContextCompat;
 
-import com.qualeren.module.bill.R$layout;
+import com.qualeren.library.base.R;
+import com.qualeren.library.base.view.calendarview.bean.CalendarAttrs;
+import com.qualeren.library.base.view.calendarview.bean.CalendarDay;
 
+import java.util.HashSet;
 import java.util.List;
 
 /**
- * Lays children out as day cells, seven per row and up to six rows.
+ * One month page of CalendarView: lays children out as day cells, seven per row and up to six
+ * rows. CalendarPagerAdapter fills the cells; each current-month cell is tagged with its day (-1
+ * when disabled).
  */
 public final class MonthView extends ViewGroup {
-    public CalendarConfig config = new CalendarConfig();
+    public CalendarAttrs attrs = new CalendarAttrs();
+    public final Context context;
+    public int firstDayOffset;
+    public int lastMonthDays;
+    public int nextMonthDays;
+    public int currentMonthDays;
+    // days checked on this page in multi-choice mode
+    public final HashSet<Integer> chooseDays = new HashSet<>();
+    public View lastClickedView;
+    public CalendarDay lastClickedDay;
 
     public MonthView(final Context context, final AttributeSet attrs) {
         super(context, attrs, 0);
+        this.context = context;
     }
 
     @Override
@@ -89,14 +104,43 @@ public final class MonthView extends ViewGroup {
         // Each day gets one child in list order. List position alone decides the cell: index i
         // goes to column i % 7 and row i / 7.
         for (CalendarDay day : data) {
-            LayoutInflater.from(getContext()).inflate(R$layout.month_layout, this);
-            addView(new View(getContext()), index);
+            TextView cell = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.month_layout, this, false);
+            cell.setText(String.valueOf(day.solar[2]));
+            addView(cell, index);
             index++;
         }
         requestLayout();
     }
 
-    public final void setConfig(CalendarConfig config) {
-        this.config = config;
+    public final void setAttrsBean(CalendarAttrs attrs) {
+        this.attrs = attrs;
+    }
+
+    /**
+     * Draws a day cell as selected (state 1) or not (state 0).
+     */
+    public final void setDayState(View view, int state) {
+        TextView solarDay = view.findViewById(R.id.solar_day);
+        view.setSelected(state == 1);
+        if (state == 1) {
+            view.findViewById(R.id.ll_root).setBackgroundColor(attrs.dayBg);
+            solarDay.setTextColor(attrs.colorChoose);
+        } else {
+            view.findViewById(R.id.ll_root).setBackgroundColor(ContextCompat.getColor(context, R.color.colorWhite));
+            solarDay.setTextColor(ContextCompat.getColor(context, R.color.textBargainGray));
+        }
+    }
+
+    /**
+     * The cell of the given day of this month, or null when there is none or it is disabled.
+     */
+    public final View findDayView(int day) {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (Integer.valueOf(day).equals(child.getTag())) {
+                return child;
+            }
+        }
+        return null;
     }
 }

@@ -61,13 +61,12 @@ object BillHelper {
                 // Each colour field holds two 8-digit hex values joined by a comma; only the
                 // second ledger is checked (is_check = 1), making it the default ledger.
                 filterDao.insertAll(
-                    BillLedger(timeMillis + 1, null, "默认", "FFff9966,FFff5e62", 0, false, 0),
+                    BillLedger(ledgerId = timeMillis + 1, title = "默认", color = "FFff9966,FFff5e62"),
                     BillLedger(
-                        timeMillis + 2,
-                        null,
-                        "日常",
-                        "FF7F7FD5,FF86A8E7",
-                        1, false, 0
+                        ledgerId = timeMillis + 2,
+                        title = "日常",
+                        color = "FF7F7FD5,FF86A8E7",
+                        order = 1
                     ),
                 )
 
@@ -80,102 +79,102 @@ object BillHelper {
                 horizontalFuncDao.insertBillTypes(
                     BillType(
                         tiemMills + 1,
-                        "餐饮",
-                        "ic_bill_foot",
-                        "FFff9966",
-                        0
+                        title = "餐饮",
+                        iconPath = "ic_bill_foot",
+                        backgroundUrl = "FFff9966",
+                        kind = 0
                     ),
                     BillType(
                         tiemMills + 2,
-                        "交通",
-                        "ic_bill_tran",
-                        "FFff5e62",
-                        0
+                        title = "交通",
+                        iconPath = "ic_bill_tran",
+                        backgroundUrl = "FFff5e62",
+                        kind = 0
                     ),
                     BillType(
                         tiemMills + 3,
-                        "购物",
-                        "ic_bill_shop",
-                        "FF7F7FD5",
-                        0
+                        title = "购物",
+                        iconPath = "ic_bill_shop",
+                        backgroundUrl = "FF7F7FD5",
+                        kind = 0
                     ),
                     BillType(
                         tiemMills + 4,
-                        "居家",
-                        "ic_bill_daily",
-                        "FF86A8E7",
-                        0
+                        title = "居家",
+                        iconPath = "ic_bill_daily",
+                        backgroundUrl = "FF86A8E7",
+                        kind = 0
                     ),
                     BillType(
                         tiemMills + 5,
-                        "医疗",
-                        "ic_bill_med",
-                        "FF38ef7d",
-                        0
+                        title = "医疗",
+                        iconPath = "ic_bill_med",
+                        backgroundUrl = "FF38ef7d",
+                        kind = 0
                     ),
                     BillType(
                         tiemMills + 6,
-                        "娱乐",
-                        "ic_bill_happy",
-                        "FF3E5151",
-                        0
+                        title = "娱乐",
+                        iconPath = "ic_bill_happy",
+                        backgroundUrl = "FF3E5151",
+                        kind = 0
                     ),
                     BillType(
                         tiemMills + 7,
-                        "学习",
-                        "ic_bill_study",
-                        "FFDECBA4",
-                        0
+                        title = "学习",
+                        iconPath = "ic_bill_study",
+                        backgroundUrl = "FFDECBA4",
+                        kind = 0
                     ),
                     BillType(
                         tiemMills + 8,
-                        "投资",
-                        "ic_bill_inv",
-                        "FF243B55",
-                        0
+                        title = "投资",
+                        iconPath = "ic_bill_inv",
+                        backgroundUrl = "FF243B55",
+                        kind = 0
                     ),
                     BillType(
                         tiemMills + 9,
-                        "其他",
-                        "ic_bill_other",
-                        "FF654ea3",
-                        0
+                        title = "其他",
+                        iconPath = "ic_bill_other",
+                        backgroundUrl = "FF654ea3",
+                        kind = 0
                     ),
                     // 收入
                     BillType(
                         tiemMills + 10,
-                        "工资",
-                        "ic_bill_wage",
-                        "FFeaafc8",
-                        1
+                        title = "工资",
+                        iconPath = "ic_bill_wage",
+                        backgroundUrl = "FFeaafc8",
+                        kind = 1
                     ),
                     BillType(
                         tiemMills + 11,
-                        "兼职",
-                        "ic_bill_make",
-                        "FFff9966",
-                        1
+                        title = "兼职",
+                        iconPath = "ic_bill_make",
+                        backgroundUrl = "FFff9966",
+                        kind = 1
                     ),
                     BillType(
                         tiemMills + 12,
-                        "理财",
-                        "ic_bill_money",
-                        "FF243B55",
-                        1
+                        title = "理财",
+                        iconPath = "ic_bill_money",
+                        backgroundUrl = "FF243B55",
+                        kind = 1
                     ),
                     BillType(
                         tiemMills + 13,
-                        "礼金",
-                        "ic_bill_gift",
-                        "FF86A8E7",
-                        1
+                        title = "礼金",
+                        iconPath = "ic_bill_gift",
+                        backgroundUrl = "FF86A8E7",
+                        kind = 1
                     ),
                     BillType(
                         tiemMills + 14,
-                        "其他",
-                        "ic_bill_other",
-                        "FF38ef7d",
-                        1
+                        title = "其他",
+                        iconPath = "ic_bill_other",
+                        backgroundUrl = "FF38ef7d",
+                        kind = 1
                     ),
                 )
 
@@ -185,39 +184,30 @@ object BillHelper {
                 // (the default cycle).
                 billDao.insertCycles(
                     BillCycle(
-                        0,
-                        "每日",
-                        0,
-                        tiemMillis2 + 1,
-                        0
+                        type = 0,
+                        title = "每日",
+                        createTime = tiemMillis2 + 1
                     ),
                     BillCycle(
-                        1,
-                        "每周",
-                        0,
-                        tiemMillis2 + 2,
-                        0
+                        type = 1,
+                        title = "每周",
+                        createTime = tiemMillis2 + 2
                     ),
                     BillCycle(
-                        2,
-                        "每月",
-                        1,
-                        tiemMillis2 + 3,
-                        0
+                        type = 2,
+                        title = "每月",
+                        isCycle = 1,
+                        createTime = tiemMillis2 + 3
                     ),
                     BillCycle(
-                        3,
-                        "每季度",
-                        0,
-                        tiemMillis2 + 4,
-                        0
+                        type = 3,
+                        title = "每季度",
+                        createTime = tiemMillis2 + 4
                     ),
                     BillCycle(
-                        4,
-                        "每年",
-                        0,
-                        tiemMillis2 + 5,
-                        0
+                        type = 4,
+                        title = "每年",
+                        createTime = tiemMillis2 + 5
                     )
                 )
                 // Read back after all inserts so the seeded ledgers are visible; if no default is

@@ -3,7 +3,7 @@ package app.bill2
 import com.qualeren.library.base.data.db.model.bill.BillCycle
 
 /**
- * Data access for BillCycle rows.
+ * Data access for BillCycle rows. Each result is delivered through the continuation argument.
  */
 interface BillCycleDao {
    suspend fun insertCycles(vararg cycles: BillCycle)

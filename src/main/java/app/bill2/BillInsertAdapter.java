@@ -47,7 +47,6 @@ public final class BillInsertAdapter extends EntityInsertionAdapter {
         } else {
             statement.bindLong(3, entity.updateTime);
         }
-        // This call takes the value first and the index second, the reverse of the other calls.
         statement.bindDouble(4, entity.price);
         statement.bindLong(5, entity.type);
         statement.bindLong(6, entity.typeId);

@@ -10,17 +10,17 @@ fun <T> fires(block: suspend () -> ApiResult<T>): Flow<ApiResult<T>> = flow {
         try {
             block().run {
                 if (errorCode == 0)
-                    ApiResult(data = data, state = ResultState.Success)
+                    ApiResult(data = data, resultState = ResultState.Success)
                 else
                     ApiResult(
                         errorCode = errorCode,
                         errorMessage = errorMessage,
                         error = RuntimeException(errorMessage),
-                        state = ResultState.Error
+                        resultState = ResultState.Error
                     )
             }
         } catch (e: Exception) {
-            ApiResult(errorCode = -1, errorMessage = e.message, error = e, state = ResultState.Error)
+            ApiResult(errorCode = -1, errorMessage = e.message, error = e, resultState = ResultState.Error)
         }
     emit(result)
 }

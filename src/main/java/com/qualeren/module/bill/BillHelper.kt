@@ -2,9 +2,10 @@ package com.qualeren.module.bill
 
 import app.bill.statistics.IndexedText
 import com.qualeren.library.base.data.db.AppDatabase
-import com.qualeren.library.base.data.db.model.bill.BillCycle
+import com.qualeren.module.bill.model.BillCycle
 import com.qualeren.library.base.data.db.model.bill.BillLedger
-import com.qualeren.library.base.data.db.model.bill.BillType
+import com.qualeren.module.bill.model.BillLedger
+import com.qualeren.module.bill.model.BillType
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,12 +13,12 @@ import kotlinx.coroutines.launch
 
 object BillHelper {
     // 当前账本
-    /**
-     * Set by initBill once the default ledger is read from the database (null until that
-     * background load finishes), and by MainBillModel.setCheckBillLedger when the user switches.
-     */
     @Volatile
     var currentLedger: BillLedger? = null
+        /**
+         * Set from initBill, after the default ledger is read from the database (null until
+         * that background load finishes), and by MainBillModel.setCheckBillLedger.
+         */
 
     /**
      * The first field is 1 for digits and the decimal point, and 2 for the operators and the two
@@ -46,7 +47,7 @@ object BillHelper {
 
     /**
      * Seeds the default ledgers, categories and cycles once, guarded by the "bill_is_first_init"
-     * flag (stored once the seeding is done), then loads the default ledger. Both branches return at once because the work runs in a
+     * flag, then loads the default ledger. Both branches return at once because the work runs in a
      * new Default-dispatcher scope, so callers cannot rely on currentLedger being set on return.
      */
     fun initBill() {
@@ -55,174 +56,162 @@ object BillHelper {
             CoroutineScope(Dispatchers.Default).launch {
                 // 创建默认账本
                 val filterDao = AppDatabase.getInstance().billLedgerDao()
-                // Creation times are this timestamp plus 1, 2, and so on, which orders the rows of
-                // one batch; e.g. 1000 gives 1001 and 1002.
+                // Ids are this timestamp plus 1, 2, and so on, so rows in one batch never share an
+                // id; e.g. 1000 gives 1001 and 1002.
                 val timeMillis = System.currentTimeMillis()
                 // Each colour field holds two 8-digit hex values joined by a comma; only the
-                // second ledger is checked (is_check = 1), making it the default ledger.
+                // second ledger sets order.
                 filterDao.insertAll(
-                    BillLedger(timeMillis + 1, null, "默认", "FFff9966,FFff5e62", 0, false, 0),
+                    BillLedger(ledgerId = timeMillis + 1, title = "默认", color = "FFff9966,FFff5e62"),
                     BillLedger(
-                        timeMillis + 2,
-                        null,
-                        "日常",
-                        "FF7F7FD5,FF86A8E7",
-                        1, false, 0
+                        ledgerId = timeMillis + 2,
+                        title = "日常",
+                        color = "FF7F7FD5,FF86A8E7",
+                        order = 1
                     ),
                 )
 
                 // 创建默认的分类
                 val horizontalFuncDao = AppDatabase.getInstance().billTypeDao()
-                // A fresh timestamp per table; category creation times run from it plus 1 to plus
-                // 14 (their display order), with the kind 0 entries first and the kind 1 income
-                // block after.
+                // A fresh timestamp per table; category ids run from it plus 1 to plus 14, with
+                // the kind 0 entries first and the kind 1 income block after.
                 val tiemMills = System.currentTimeMillis()
                 horizontalFuncDao.insertBillTypes(
                     BillType(
                         tiemMills + 1,
-                        "餐饮",
-                        "ic_bill_foot",
-                        "FFff9966",
-                        0
+                        title = "餐饮",
+                        iconPath = "ic_bill_foot",
+                        backgroundUrl = "FFff9966",
+                        kind = 0
                     ),
                     BillType(
                         tiemMills + 2,
-                        "交通",
-                        "ic_bill_tran",
-                        "FFff5e62",
-                        0
+                        title = "交通",
+                        iconPath = "ic_bill_tran",
+                        backgroundUrl = "FFff5e62",
+                        kind = 0
                     ),
                     BillType(
                         tiemMills + 3,
-                        "购物",
-                        "ic_bill_shop",
-                        "FF7F7FD5",
-                        0
+                        title = "购物",
+                        iconPath = "ic_bill_shop",
+                        backgroundUrl = "FF7F7FD5",
+                        kind = 0
                     ),
                     BillType(
                         tiemMills + 4,
-                        "居家",
-                        "ic_bill_daily",
-                        "FF86A8E7",
-                        0
+                        title = "居家",
+                        iconPath = "ic_bill_daily",
+                        backgroundUrl = "FF86A8E7",
+                        kind = 0
                     ),
                     BillType(
                         tiemMills + 5,
-                        "医疗",
-                        "ic_bill_med",
-                        "FF38ef7d",
-                        0
+                        title = "医疗",
+                        iconPath = "ic_bill_med",
+                        backgroundUrl = "FF38ef7d",
+                        kind = 0
                     ),
                     BillType(
                         tiemMills + 6,
-                        "娱乐",
-                        "ic_bill_happy",
-                        "FF3E5151",
-                        0
+                        title = "娱乐",
+                        iconPath = "ic_bill_happy",
+                        backgroundUrl = "FF3E5151",
+                        kind = 0
                     ),
                     BillType(
                         tiemMills + 7,
-                        "学习",
-                        "ic_bill_study",
-                        "FFDECBA4",
-                        0
+                        title = "学习",
+                        iconPath = "ic_bill_study",
+                        backgroundUrl = "FFDECBA4",
+                        kind = 0
                     ),
                     BillType(
                         tiemMills + 8,
-                        "投资",
-                        "ic_bill_inv",
-                        "FF243B55",
-                        0
+                        title = "投资",
+                        iconPath = "ic_bill_inv",
+                        backgroundUrl = "FF243B55",
+                        kind = 0
                     ),
                     BillType(
                         tiemMills + 9,
-                        "其他",
-                        "ic_bill_other",
-                        "FF654ea3",
-                        0
+                        title = "其他",
+                        iconPath = "ic_bill_other",
+                        backgroundUrl = "FF654ea3",
+                        kind = 0
                     ),
                     // 收入
                     BillType(
                         tiemMills + 10,
-                        "工资",
-                        "ic_bill_wage",
-                        "FFeaafc8",
-                        1
+                        title = "工资",
+                        iconPath = "ic_bill_wage",
+                        backgroundUrl = "FFeaafc8",
+                        kind = 1
                     ),
                     BillType(
                         tiemMills + 11,
-                        "兼职",
-                        "ic_bill_make",
-                        "FFff9966",
-                        1
+                        title = "兼职",
+                        iconPath = "ic_bill_make",
+                        backgroundUrl = "FFff9966",
+                        kind = 1
                     ),
                     BillType(
                         tiemMills + 12,
-                        "理财",
-                        "ic_bill_money",
-                        "FF243B55",
-                        1
+                        title = "理财",
+                        iconPath = "ic_bill_money",
+                        backgroundUrl = "FF243B55",
+                        kind = 1
                     ),
                     BillType(
                         tiemMills + 13,
-                        "礼金",
-                        "ic_bill_gift",
-                        "FF86A8E7",
-                        1
+                        title = "礼金",
+                        iconPath = "ic_bill_gift",
+                        backgroundUrl = "FF86A8E7",
+                        kind = 1
                     ),
                     BillType(
                         tiemMills + 14,
-                        "其他",
-                        "ic_bill_other",
-                        "FF38ef7d",
-                        1
+                        title = "其他",
+                        iconPath = "ic_bill_other",
+                        backgroundUrl = "FF38ef7d",
+                        kind = 1
                     ),
                 )
 
                 val billDao = AppDatabase.getInstance().billCycleDao()
                 val tiemMillis2 = System.currentTimeMillis()
-                // Cycle types 0 to 4 run from daily to yearly; only the monthly cycle is checked
-                // (the default cycle).
+                // Cycle types 0 to 4 run from daily to yearly; only the monthly cycle sets isCycle
+                // = 1.
                 billDao.insertCycles(
                     BillCycle(
-                        0,
-                        "每日",
-                        0,
-                        tiemMillis2 + 1,
-                        0
+                        type = 0,
+                        title = "每日",
+                        createTime = tiemMillis2 + 1
                     ),
                     BillCycle(
-                        1,
-                        "每周",
-                        0,
-                        tiemMillis2 + 2,
-                        0
+                        type = 1,
+                        title = "每周",
+                        createTime = tiemMillis2 + 2
                     ),
                     BillCycle(
-                        2,
-                        "每月",
-                        1,
-                        tiemMillis2 + 3,
-                        0
+                        type = 2,
+                        title = "每月",
+                        isCycle = 1,
+                        createTime = tiemMillis2 + 3
                     ),
                     BillCycle(
-                        3,
-                        "每季度",
-                        0,
-                        tiemMillis2 + 4,
-                        0
+                        type = 3,
+                        title = "每季度",
+                        createTime = tiemMillis2 + 4
                     ),
                     BillCycle(
-                        4,
-                        "每年",
-                        0,
-                        tiemMillis2 + 5,
-                        0
+                        type = 4,
+                        title = "每年",
+                        createTime = tiemMillis2 + 5
                     )
                 )
                 // Read back after all inserts so the seeded ledgers are visible; if no default is
-                // found, currentLedger keeps its old value. The flag is stored once seeding is done,
-                // so later launches only load the default ledger.
+                // found, currentLedger keeps its old value.
                 AppDatabase.getInstance().billLedgerDao().getDefaultLedger()?.also {
                     currentLedger = it
                     MMKV.defaultMMKV().encode("bill_is_first_init", false)

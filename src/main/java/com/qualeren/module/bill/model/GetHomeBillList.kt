@@ -1,6 +1,6 @@
 package com.qualeren.module.bill.model
 
-import app.bill2.BillItem
+import app.bill2.BillItem as BillSummary
 import com.qualeren.module.bill.BillHelper
 import repository.BillRepository
 import result.ApiResult
@@ -10,11 +10,11 @@ import util.getMonthStartTime
 /**
  * 拿到首页头部和列表使用得数据
  */
-suspend fun BillRepository.getHomeBillList(year: Int, month: Int): ApiResult<List<BillItem>> {
+suspend fun BillRepository.getHomeBillList(year: Int, month: Int): ApiResult<List<BillSummary>> {
     // Throws if no current ledger is set.
     val currentLedgerId = BillHelper.currentLedger!!.id
-    // 本月起始时间戳 (less 1 ms: the query's bounds are exclusive, and 00:00:00.000 of the 1st
-    // belongs to this month)
+    // 本月起始时间戳
+    // (less 1 ms: the query's bounds are exclusive, and 00:00:00.000 of the 1st is this month's)
     val startTime = getMonthStartTime(year, month) - 1
     // 本月结束时间戳（即下个月的起始时间戳）
     val endTime = when (month == 12) {

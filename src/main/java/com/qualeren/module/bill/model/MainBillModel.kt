@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
-import repository.BillRepository
+import repository.BillRepository as MainBillRepository
 import result.ApiResult
 import result.ResultState
 import search.SearchHistory
@@ -30,7 +30,7 @@ import java.util.Calendar
 import java.util.Date
 import util.getMonthStartTime
 
-class MainBillModel(private val mainRepository: BillRepository, application: Application) : BaseViewModel(application) {
+class MainBillModel(private val mainRepository: MainBillRepository, application: Application) : BaseViewModel(application) {
     val homeBillGroups = MutableLiveData<List<BillStatisticsDayEntity>>()
     val homeSummary = MutableLiveData<BillGroupItem>()
     val deleteSuccess = MutableLiveData<Boolean>()
@@ -208,8 +208,8 @@ class MainBillModel(private val mainRepository: BillRepository, application: App
             // default ledger, the re-read row is set back to 1 and ends up checked.
             val defaultLedger = AppDatabase.getInstance().billLedgerDao().getDefaultLedger()
             if (defaultLedger != null) {
-                defaultLedger.checkState = 0
-                AppDatabase.getInstance().billLedgerDao().update(defaultLedger)
+            defaultLedger.checkState = 0
+            AppDatabase.getInstance().billLedgerDao().update(defaultLedger)
             }
             val ledger = AppDatabase.getInstance().billLedgerDao().getLedgerById(id) ?: return@launch
             ledger.checkState = 1
@@ -250,8 +250,6 @@ class MainBillModel(private val mainRepository: BillRepository, application: App
         viewModelScope.launch {
             val billTypes = AppDatabase.getInstance().billTypeDao().searchBillTypes(key)
             val builder = StringBuilder()
-            // The filter values, bound to the ? marks in the order they are appended.
-            val args = ArrayList<Any?>()
             // Every optional filter below ends with " and ", so the content clause appended last
             // always closes the WHERE expression.
             builder.append("select * from Bill inner join BillType on Bill.type_id=BillType.bill_type_id where ")
@@ -259,28 +257,28 @@ class MainBillModel(private val mainRepository: BillRepository, application: App
             // Any other value filters to that ledger id.
             if (ledgerId == null) {
                 // Throws if there is no current ledger.
-                builder.append("bill_ledger_id = ?"); args.add(BillHelper.currentLedger!!.id)
+                builder.append("bill_ledger_id = ").append(BillHelper.currentLedger!!.id)
                 builder.append(" and ")
             } else if (ledgerId != -10L) {
-                builder.append("bill_ledger_id = ?"); args.add(ledgerId)
+                builder.append("bill_ledger_id = ").append(ledgerId)
                 builder.append(" and ")
             }
 
             // The time and price bounds are strict, so values equal to a bound are excluded.
             if (startTime != null) {
-                builder.append("Bill.create_time > ?"); args.add(startTime)
+                builder.append("Bill.create_time > ").append(startTime)
                 builder.append(" and ")
             }
             if (endTime != null) {
-                builder.append("Bill.create_time < ?"); args.add(endTime)
+                builder.append("Bill.create_time < ").append(endTime)
                 builder.append(" and ")
             }
             if (minPrice != null) {
-                builder.append("price > ?"); args.add(minPrice.toDouble())
+                builder.append("price > ").append(minPrice)
                 builder.append(" and ")
             }
             if (maxPrice != null) {
-                builder.append("price < ?"); args.add(maxPrice.toDouble())
+                builder.append("price < ").append(maxPrice)
                 builder.append(" and ")
             }
             // The keyword is bound as an argument, not concatenated into the SQL
@@ -288,7 +286,7 @@ class MainBillModel(private val mainRepository: BillRepository, application: App
                 // A bill matches if its type name matched the keyword or its content contains it.
                 builder.append("(")
                 for (item in billTypes) {
-                    builder.append("type_id = ?"); args.add(item.billTypeId)
+                    builder.append("type_id = ").append(item.billTypeId)
                     builder.append(" or ")
                 }
                 builder.append("content like ?")
@@ -305,12 +303,11 @@ class MainBillModel(private val mainRepository: BillRepository, application: App
             }
             // Wrapping the key as "%key%" makes it a substring match. A % or _ inside the key acts
             // as a LIKE wildcard.
-            args.add("%$key%")
-            // The query runs on the repository's dispatcher, off the main thread, and use closes
-            // the cursor.
-            val bills: MutableList<BillItem> = withContext(mainRepository.dispatcher) {
-              AppDatabase.getInstance().openHelper.writableDatabase.query(builder.toString(), args.toArray()).use { db ->
             val bills: MutableList<BillItem> = ArrayList()
+            // The cursor is read on the repository's dispatcher, off the main thread, and closed.
+            withContext(mainRepository.dispatcher) {
+            val db = AppDatabase.getInstance().openHelper.writableDatabase.query(builder.toString(), arrayOf<Any?>("%$key%"))
+            db.use {
             if (db.moveToFirst()) do {
                 val id = db.getLong(db.getColumnIndex("bill_id"))
                 val price = db.getFloat(db.getColumnIndex("price"))
@@ -321,8 +318,7 @@ class MainBillModel(private val mainRepository: BillRepository, application: App
                 val icon = db.getString(db.getColumnIndex("icon_res"))
                 bills.add(BillItem(id, price, classify, content, type, createTime, icon))
             } while (db.moveToNext())
-            bills
-              }
+            }
             }
             // With no rows, only the message is posted, and searchResults keeps its previous
             // value.
@@ -385,9 +381,10 @@ class MainBillModel(private val mainRepository: BillRepository, application: App
         type: Int
     ) {
         viewModelScope.launch {
-            // month is 1-12. The range runs from the first of this month, 00:00:00.000 included
-            // (the query's bounds are exclusive, hence - 1), to the first of the next.
-            val startTime = getMonthStartTime(year, month) - 1
+            // month is 1-12 and Calendar months are 0-based, hence month - 1. The range runs from
+            // the first of this month to the first of the next.
+            val startTime =
+                getMonthStartTime(year, month) - 1 // 00:00:00.000 of the 1st included (the bounds are exclusive)
             // December wraps to January of the following year.
             val endTime: Long = if (month == 12) {
                 getMonthStartTime(year + 1, 1)
@@ -527,7 +524,8 @@ class MainBillModel(private val mainRepository: BillRepository, application: App
 
     fun getMonthBillByBillType(year: Int, month: Int, typeId: Long) {
         viewModelScope.launch {
-            val startTime = getMonthStartTime(year, month) - 1
+            val startTime =
+                getMonthStartTime(year, month) - 1 // 00:00:00.000 of the 1st included (the bounds are exclusive)
             // Uses the same month range as getMonthStatistics, with December wrapping to the next
             // year.
             val endTime: Long = if (month == 12) {

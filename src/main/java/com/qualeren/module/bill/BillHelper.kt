@@ -2,9 +2,10 @@ package com.qualeren.module.bill
 
 import app.bill.statistics.IndexedText
 import com.qualeren.library.base.data.db.AppDatabase
-import com.qualeren.library.base.data.db.model.bill.BillCycle
+import com.qualeren.module.bill.model.BillCycle
 import com.qualeren.library.base.data.db.model.bill.BillLedger
-import com.qualeren.library.base.data.db.model.bill.BillType
+import com.qualeren.module.bill.model.BillLedger
+import com.qualeren.module.bill.model.BillType
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,12 +13,12 @@ import kotlinx.coroutines.launch
 
 object BillHelper {
     // 当前账本
-    /**
-     * Set by initBill once the default ledger is read from the database (null until that
-     * background load finishes), and by MainBillModel.setCheckBillLedger when the user switches.
-     */
     @Volatile
     var currentLedger: BillLedger? = null
+        /**
+         * Set from initBill, after the default ledger is read from the database (null until
+         * that background load finishes), and by MainBillModel.setCheckBillLedger.
+         */
 
     /**
      * The first field is 1 for digits and the decimal point, and 2 for the operators and the two
@@ -46,7 +47,7 @@ object BillHelper {
 
     /**
      * Seeds the default ledgers, categories and cycles once, guarded by the "bill_is_first_init"
-     * flag (stored once the seeding is done), then loads the default ledger. Both branches return at once because the work runs in a
+     * flag, then loads the default ledger. Both branches return at once because the work runs in a
      * new Default-dispatcher scope, so callers cannot rely on currentLedger being set on return.
      */
     fun initBill() {
@@ -55,11 +56,11 @@ object BillHelper {
             CoroutineScope(Dispatchers.Default).launch {
                 // 创建默认账本
                 val filterDao = AppDatabase.getInstance().billLedgerDao()
-                // Creation times are this timestamp plus 1, 2, and so on, which orders the rows of
-                // one batch; e.g. 1000 gives 1001 and 1002.
+                // Ids are this timestamp plus 1, 2, and so on, so rows in one batch never share an
+                // id; e.g. 1000 gives 1001 and 1002.
                 val timeMillis = System.currentTimeMillis()
                 // Each colour field holds two 8-digit hex values joined by a comma; only the
-                // second ledger is checked (is_check = 1), making it the default ledger.
+                // second ledger sets order.
                 filterDao.insertAll(
                     BillLedger(ledgerId = timeMillis + 1, title = "默认", color = "FFff9966,FFff5e62"),
                     BillLedger(
@@ -72,9 +73,8 @@ object BillHelper {
 
                 // 创建默认的分类
                 val horizontalFuncDao = AppDatabase.getInstance().billTypeDao()
-                // A fresh timestamp per table; category creation times run from it plus 1 to plus
-                // 14 (their display order), with the kind 0 entries first and the kind 1 income
-                // block after.
+                // A fresh timestamp per table; category ids run from it plus 1 to plus 14, with
+                // the kind 0 entries first and the kind 1 income block after.
                 val tiemMills = System.currentTimeMillis()
                 horizontalFuncDao.insertBillTypes(
                     BillType(
@@ -180,8 +180,8 @@ object BillHelper {
 
                 val billDao = AppDatabase.getInstance().billCycleDao()
                 val tiemMillis2 = System.currentTimeMillis()
-                // Cycle types 0 to 4 run from daily to yearly; only the monthly cycle is checked
-                // (the default cycle).
+                // Cycle types 0 to 4 run from daily to yearly; only the monthly cycle sets isCycle
+                // = 1.
                 billDao.insertCycles(
                     BillCycle(
                         type = 0,
@@ -211,8 +211,7 @@ object BillHelper {
                     )
                 )
                 // Read back after all inserts so the seeded ledgers are visible; if no default is
-                // found, currentLedger keeps its old value. The flag is stored once seeding is done,
-                // so later launches only load the default ledger.
+                // found, currentLedger keeps its old value.
                 AppDatabase.getInstance().billLedgerDao().getDefaultLedger()?.also {
                     currentLedger = it
                     MMKV.defaultMMKV().encode("bill_is_first_init", false)

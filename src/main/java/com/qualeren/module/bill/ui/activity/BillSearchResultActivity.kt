@@ -10,7 +10,7 @@ import com.qualeren.module.bill.ui.adapter.BillSearchResultAdapter
 import app.bill2.BillItem
 import com.qualeren.module.bill.R
 import util.ToastUtils
-import utils.navigate
+import util.navigate
 
 /**
  * 账单搜索结果展示
@@ -52,7 +52,7 @@ class BillSearchResultActivity : BillSearchResultActivityBase<ActivityBillSearch
     }
 
     override fun initView() {
-        keyword = intent.getStringExtra("keyword")
+        keyword = intent.getStringExtra("keyword").orEmpty()
         // Both a missing and an empty keyword are rejected.
         if (keyword.isNullOrEmpty()) {
             ToastUtils.show("关键字不能为空")
@@ -63,7 +63,7 @@ class BillSearchResultActivity : BillSearchResultActivityBase<ActivityBillSearch
     private fun onResultItemClick(position: Int) {
         // Throws if the row is not a BillItem or has no billId.
         val billItem = resultAdapter.data[position] as BillItem
-        navigate(this, "/bill/Detail") { postcard ->
+        navigate("/bill/Detail") { postcard ->
             postcard.extras.putLong("bill_id", billItem.id!!)
         }
     }

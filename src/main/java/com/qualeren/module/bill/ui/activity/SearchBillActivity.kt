@@ -16,7 +16,7 @@ import com.qualeren.module.bill.databinding.ActivitySearchBillBinding
 import com.qualeren.module.bill.model.MainBillModel
 import com.qualeren.module.bill.ui.adapter.BillSearchHistoryAdapter
 import dialog.ConfirmDialog
-import router.go
+import util.navigate
 
 /**
  * 搜索
@@ -55,7 +55,7 @@ class SearchBillActivity : BaseActivity<ActivitySearchBillBinding>(ActivitySearc
             if (actionId == EditorInfo.IME_ACTION_NEXT) {
                 val keyword = binding.etSearch.text.toString().trim()
                 if (keyword.isNotEmpty()) {
-                    go("/bill/SearchResult", { it.withString("keyword", keyword) })
+                    navigate("/bill/SearchResult") { it.withString("keyword", keyword) }
                     saveSearch(keyword)
                 }
             }
@@ -74,7 +74,7 @@ class SearchBillActivity : BaseActivity<ActivitySearchBillBinding>(ActivitySearc
         // A blank or all-space keyword opens no result page, and saveSearch ignores it too.
         if (keyword.isNotEmpty()) {
             // 跳转到账单结果界面
-            go("/bill/SearchResult", { it.withString("keyword", keyword) })
+            navigate("/bill/SearchResult") { it.withString("keyword", keyword) }
         }
 
         // 保存起来, 首先判断历史里是否已有这个查询词
@@ -86,7 +86,7 @@ class SearchBillActivity : BaseActivity<ActivitySearchBillBinding>(ActivitySearc
         if (!keyword.isNullOrEmpty()) {
             // The duplicate check sees only the entries the adapter holds now, so it depends on
             // the history list having been loaded into the adapter.
-            historyAdapter.getData().forEach { history ->
+            historyAdapter.data.forEach { history ->
                 // 如果有, 更新这条历史
                 if (history.keyword == keyword) {
                     viewModel.updateSearchHistory(history)

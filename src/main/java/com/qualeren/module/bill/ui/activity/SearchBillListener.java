@@ -12,7 +12,9 @@ import com.qualeren.module.bill.ui.adapter.BillSearchHistoryAdapter;
 
 import java.util.List;
 
-import util.DensityUtil;
+import kotlin.Unit;
+
+import util.Navigation;
 
 /**
  * Observes the search-history list and also handles clicks on its items.
@@ -36,8 +38,11 @@ public final class SearchBillListener implements Observer<List<SearchHistory>>, 
     // history.
     final SearchHistory item = activity.getHistoryAdapter().getData().get(position);
     String keyword = item.keyword;
-    // Opens the search result route with the keyword, then also runs the search in this activity.
-    DensityUtil.navigate(activity, "/bill/SearchResult", new SearchBillActivity$initListener$1$1(keyword), 0, 12);
+    // Opens the search result route with the keyword, then saves it to the history like a typed search.
+    Navigation.navigate(activity, "/bill/SearchResult", postcard -> {
+      postcard.withString("keyword", keyword);
+      return Unit.INSTANCE;
+    });
     activity.saveSearch(keyword);
   }
 

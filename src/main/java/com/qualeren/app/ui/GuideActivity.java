@@ -2,9 +2,11 @@ package com.qualeren.app.ui;
 
 import android.os.Bundle;
 
+import androidx.viewbinding.ViewBinding;
+
 import ui.base.BaseLoadingActivity;
 
-public final class GuideActivity extends BaseLoadingActivity<Object> {
+public final class GuideActivity extends BaseLoadingActivity<ViewBinding> {
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -14,11 +16,11 @@ public final class GuideActivity extends BaseLoadingActivity<Object> {
     }
 
     @Override
-    public final void initView(Bundle bundle) {
+    public final void initData(Bundle bundle) {
     }
 
     @Override
-    public final void loadData() {
+    public final void initView() {
     }
 
 }

@@ -1,0 +1,189 @@
+package app.injection
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper.getMainLooper
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.activity.viewModels
+import androidx.fragment.app.viewModels
+import org.robolectric.RuntimeEnvironment
+import androidx.viewbinding.ViewBinding
+import app.bill.BillDetailActivityBase
+import app.bill.BillTypeActivityBase
+import base.BindingFragment
+import basedialog.BaseDialogFragment
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.launcher.ARouter
+import com.qualeren.app.MochaApp
+import com.qualeren.app.MochaInitializer
+import com.qualeren.library.base.data.db.AppDatabase
+import com.qualeren.module.bill.model.MainBillModel
+import events.BillChangedEvent
+import galverel.AddBillHiltBase
+import galverel.BillHomeHiltBase
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import util.navigate
+
+/** A binding on a bare FrameLayout, for screens that need no layout of their own. */
+class FrameBinding(private val frame: FrameLayout) : ViewBinding {
+    override fun getRoot(): View = frame
+
+    companion object {
+        fun inflate(inflater: LayoutInflater) = FrameBinding(FrameLayout(inflater.context))
+    }
+}
+
+/** An activity on a DI base that logs its hooks. */
+class HookActivity : BillTypeActivityBase<FrameBinding>({ FrameBinding.inflate(it) }) {
+    val calls = ArrayList<String>()
+    val model by viewModels<MainBillModel>()
+    var result: Pair<Int, String?>? = null
+    override fun initParams() { calls += "initParams" }
+    override fun readIntentExtras() { calls += "readIntentExtras:" + intent.getStringExtra("k") }
+    override fun initView() { calls += "initView" }
+    override fun initView(rootView: View) { calls += "initView(View)" }
+    override fun initListener(rootView: View) { calls += "initListener" }
+    override fun onContentViewCreated(rootView: View) { calls += "onContentViewCreated" }
+    override fun initData(savedInstanceState: Bundle?) { calls += "initData" }
+    override fun setupViews(savedInstanceState: Bundle?) { calls += "setupViews" }
+    override fun observeData(savedInstanceState: Bundle?) { calls += "observeData" }
+    override fun onEventReceived(event: Any) { calls += "event:" + event.javaClass.simpleName }
+}
+
+class HomeLikeFragment : BillHomeHiltBase<FrameBinding>({ FrameBinding.inflate(it) }) {
+    val calls = ArrayList<String>()
+    val model by viewModels<MainBillModel>()
+    var result: Pair<Int, String?>? = null
+    override fun loadCurrentDate() { calls += "loadCurrentDate" }
+    override fun initView(savedInstanceState: Bundle?) { calls += "initView" }
+    override fun setupViews(view: View?) { calls += "setupViews" }
+    override fun onPrepareData(savedInstanceState: Bundle?) { calls += "onPrepareData" }
+    override fun onEventReceived(event: Any) { calls += "event:" + event.javaClass.simpleName }
+    @Deprecated("") override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        result = requestCode to data?.getStringExtra("r")
+    }
+}
+
+class AddLikeFragment : AddBillHiltBase<FrameBinding>() {
+    val calls = ArrayList<String>()
+    override fun createBinding(inflater: LayoutInflater, container: android.view.ViewGroup?) = FrameBinding.inflate(inflater)
+    override fun initView() { calls += "initView" }
+    override fun setupView() { calls += "setupView" }
+}
+
+class SheetDialog : BaseDialogFragment() {
+    val model by viewModels<MainBillModel>()
+}
+
+class LoadingScreen : BillDetailActivityBase<FrameBinding>() {
+    val calls = ArrayList<String>()
+    override fun inflateBinding() = FrameBinding(FrameLayout(this))
+    override fun initView() { calls += "initView" }
+    override fun initData(savedInstanceState: Bundle?) { calls += "initData" }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class DiBasesTest {
+
+    /** What androidx.startup's InitializationProvider runs at start-up (ARouter, routes, seeding). */
+    @Before
+    fun startUp() = MochaInitializer().create(RuntimeEnvironment.getApplication())
+
+    private fun hook(extras: Intent.() -> Unit = {}) = Robolectric.buildActivity(
+        HookActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), HookActivity::class.java).apply(extras)
+    ).setup().get()
+
+    @Test
+    fun activityBaseCallsHooksInOrderAndGetsEvents() {
+        val activity = hook { putExtra("k", "v") }
+        assertEquals(
+            listOf("initParams", "readIntentExtras:v", "initView", "initView(View)", "initListener",
+                "onContentViewCreated", "initData", "setupViews", "observeData"), activity.calls)
+        EventBus.getDefault().post(BillChangedEvent())
+        shadowOf(getMainLooper()).idle()
+        assertEquals("event:BillChangedEvent", activity.calls.last())
+    }
+
+    @Test
+    fun viewModelFactoryHandsOutAWorkingMainBillModel() {
+        val activity = hook()
+        val model = activity.model
+        // One database: the DI graph's is the companion's.
+        val app = RuntimeEnvironment.getApplication() as MochaApp
+        assertSame(AppDatabase.getInstance(), (app.generatedComponent() as ApplicationComponent).appDatabaseProvider.get())
+        model.getBillTypeList(0)
+        var tries = 0
+        while (model.billTypes.value == null && tries++ < 100) {
+            shadowOf(getMainLooper()).idle(); Thread.sleep(20)
+        }
+        assertNotNull(model.billTypes.value)
+    }
+
+    @Test
+    fun fragmentAndDialogBasesCallHooksAndShareTheFactory() {
+        val activity = hook()
+        val home = HomeLikeFragment()
+        val add = AddLikeFragment()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, home).add(android.R.id.content, add).commitNow()
+        assertEquals(listOf("loadCurrentDate", "initView", "setupViews", "onPrepareData"), home.calls)
+        assertEquals(listOf("initView", "setupView"), add.calls)
+        assertTrue(home.model is MainBillModel)
+        EventBus.getDefault().post(BillChangedEvent())
+        shadowOf(getMainLooper()).idle()
+        assertEquals("event:BillChangedEvent", home.calls.last())
+
+        val dialog = SheetDialog()
+        dialog.showNow(activity.supportFragmentManager, "sheet")
+        assertTrue(dialog.model is MainBillModel)
+    }
+
+    @Test
+    fun loadingBasePutsContentUnderTheLoadingView() {
+        val activity = Robolectric.buildActivity(LoadingScreen::class.java).setup().get()
+        assertEquals(listOf("initView", "initData"), activity.calls)
+        assertSame(activity.contentLayout, activity.binding.root.parent)
+        assertTrue(activity.loadingView.parent != null)
+        activity.hideLoading()
+        assertEquals(null, activity.loadingView.parent)
+    }
+
+    @Test
+    fun navigationHelperOpensAPathWithExtrasAndRequestCodes() {
+        ARouter.getInstance().addRouteGroup { atlas ->
+            atlas["/dtest/Hook"] = RouteMeta.build(RouteType.ACTIVITY, HookActivity::class.java, "/dtest/Hook", "dtest", null, -1, Int.MIN_VALUE)
+        }
+        val activity = hook()
+        activity.navigate("/dtest/Hook", 101) { it.withString("k", "from-activity") }
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(101, started.requestCode)
+        assertEquals("from-activity", started.intent.getStringExtra("k"))
+        assertEquals(HookActivity::class.java.name, started.intent.component!!.className)
+        // The extras reach the opened screen.
+        val opened = Robolectric.buildActivity(HookActivity::class.java, started.intent).setup().get()
+        assertEquals("readIntentExtras:from-activity", opened.calls[1])
+
+        val fragment = HomeLikeFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        fragment.navigate("/dtest/Hook", 7) { it.extras.putString("k", "from-fragment") }
+        val fromFragment = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("from-fragment", fromFragment.intent.getStringExtra("k"))
+        shadowOf(activity).receiveResult(fromFragment.intent, Activity.RESULT_OK, Intent().putExtra("r", "done"))
+        assertEquals(7 to "done", fragment.result)
+    }
+}

@@ -7,6 +7,8 @@ import android.os.Looper.getMainLooper
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.activity.viewModels
 import androidx.fragment.app.viewModels
 import org.robolectric.RuntimeEnvironment
@@ -19,6 +21,8 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.qualeren.app.MochaApp
+import com.qualeren.library.base.R
+import dialog.ConfirmDialog
 import com.qualeren.app.MochaInitializer
 import com.qualeren.library.base.data.db.AppDatabase
 import com.qualeren.module.bill.model.MainBillModel
@@ -89,6 +93,12 @@ class SheetDialog : BaseDialogFragment() {
     val model by viewModels<MainBillModel>()
 }
 
+class MvpScreen : app.bill.BaseMvpActivity<presenter.BillChoicePresenter>() {
+    val calls = ArrayList<String>()
+    override fun initView(savedInstanceState: Bundle?) { calls += "initView" }
+    override fun initData() { calls += "initData" }
+}
+
 class LoadingScreen : BillDetailActivityBase<FrameBinding>() {
     val calls = ArrayList<String>()
     override fun inflateBinding() = FrameBinding(FrameLayout(this))
@@ -151,12 +161,25 @@ class DiBasesTest {
         val dialog = SheetDialog()
         dialog.showNow(activity.supportFragmentManager, "sheet")
         assertTrue(dialog.model is MainBillModel)
+
+        var confirmed = false
+        val confirm = ConfirmDialog().apply { arguments = bundleOf("content" to "确认删除这条记录吗") }
+        confirm.onConfirm = { confirmed = true }
+        confirm.showDialog(activity.supportFragmentManager, "confirm")
+        shadowOf(getMainLooper()).idle()
+        val view = confirm.requireView()
+        assertEquals("提示", view.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        assertEquals("确认删除这条记录吗", view.findViewById<TextView>(R.id.tv_content)!!.text.toString())
+        view.findViewById<View>(R.id.tv_confirm)!!.performClick()
+        shadowOf(getMainLooper()).idle()
+        assertTrue(confirmed && confirm.dialog == null)
     }
 
     @Test
-    fun loadingBasePutsContentUnderTheLoadingView() {
+    fun loadingAndMvpBasesCallTheirHooks() {
         val activity = Robolectric.buildActivity(LoadingScreen::class.java).setup().get()
         assertEquals(listOf("initView", "initData"), activity.calls)
+        assertEquals(listOf("initView", "initData"), Robolectric.buildActivity(MvpScreen::class.java).setup().get().calls)
         assertSame(activity.contentLayout, activity.binding.root.parent)
         assertTrue(activity.loadingView.parent != null)
         activity.hideLoading()

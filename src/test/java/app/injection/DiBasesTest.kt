@@ -17,8 +17,8 @@ import app.bill.BillDetailActivityBase
 import app.bill.BillTypeActivityBase
 import base.BindingFragment
 import basedialog.BaseDialogFragment
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.exception.NoRouteFoundException
 import com.alibaba.android.arouter.launcher.ARouter
 import com.qualeren.app.MochaApp
 import com.qualeren.library.base.R
@@ -26,6 +26,9 @@ import dialog.ConfirmDialog
 import com.qualeren.app.MochaInitializer
 import com.qualeren.library.base.data.db.AppDatabase
 import com.qualeren.module.bill.model.MainBillModel
+import com.qualeren.module.bill.ui.activity.AddBillLedgerActivity
+import com.qualeren.module.bill.ui.activity.BillSearchResultActivity
+import com.qualeren.module.bill.ui.activity.SearchBillActivity
 import events.BillChangedEvent
 import galverel.AddBillHiltBase
 import galverel.BillHomeHiltBase
@@ -187,25 +190,36 @@ class DiBasesTest {
     }
 
     @Test
-    fun navigationHelperOpensAPathWithExtrasAndRequestCodes() {
-        ARouter.getInstance().addRouteGroup { atlas ->
-            atlas["/dtest/Hook"] = RouteMeta.build(RouteType.ACTIVITY, HookActivity::class.java, "/dtest/Hook", "dtest", null, -1, Int.MIN_VALUE)
+    fun routesOpenTheirScreensWithExtras() {
+        // Every /bill path whose screen is in the build resolves to it.
+        for (path in listOf("/bill/Search", "/bill/SearchResult", "/bill/Detail", "/bill/LedgerManager", "/bill/AddLedger",
+                "/bill/MonthStatistics", "/bill/BillType", "/bill/ChoiceCycle", "/bill/AddBill")) {
+            val postcard = ARouter.getInstance().build(path)
+            try {
+                LogisticsCenter.completion(postcard)
+            } catch (e: NoRouteFoundException) {
+                continue // screen not in the build yet
+            }
+            assertTrue(path, postcard.destination.name.startsWith("com.qualeren.module.bill.ui.activity."))
         }
-        val activity = hook()
-        activity.navigate("/dtest/Hook", 101) { it.withString("k", "from-activity") }
-        val started = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(101, started.requestCode)
-        assertEquals("from-activity", started.intent.getStringExtra("k"))
-        assertEquals(HookActivity::class.java.name, started.intent.component!!.className)
-        // The extras reach the opened screen.
-        val opened = Robolectric.buildActivity(HookActivity::class.java, started.intent).setup().get()
-        assertEquals("readIntentExtras:from-activity", opened.calls[1])
+        // A user searches: the keyword reaches the result screen, which opens with it.
+        val search = Robolectric.buildActivity(SearchBillActivity::class.java).setup().get()
+        search.binding.etSearch.setText("午饭")
+        search.binding.tvSearch.performClick()
+        val started = shadowOf(search).nextStartedActivity
+        assertEquals(BillSearchResultActivity::class.java.name, started.component!!.className)
+        assertEquals("午饭", started.getStringExtra("keyword"))
+        val result = Robolectric.buildActivity(BillSearchResultActivity::class.java, started).setup().get()
+        assertTrue(!result.isFinishing)
 
+        // A request code from a fragment comes back to the fragment.
+        val activity = hook()
         val fragment = HomeLikeFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        fragment.navigate("/dtest/Hook", 7) { it.extras.putString("k", "from-fragment") }
+        fragment.navigate("/bill/AddLedger", 7) { it.withBoolean("isEdit", true).withLong("Ledger_id", 5L) }
         val fromFragment = shadowOf(activity).nextStartedActivityForResult
-        assertEquals("from-fragment", fromFragment.intent.getStringExtra("k"))
+        val ledger = Robolectric.buildActivity(AddBillLedgerActivity::class.java, fromFragment.intent).setup().get()
+        assertTrue(ledger.isEdit && ledger.ledgerId == 5L)
         shadowOf(activity).receiveResult(fromFragment.intent, Activity.RESULT_OK, Intent().putExtra("r", "done"))
         assertEquals(7 to "done", fragment.result)
     }

@@ -15,7 +15,8 @@ class WebActivity : BaseBindingActivity<ActivityVideoWebBinding>(ActivityVideoWe
     private var webView: MochaWebView? = null
     private var url: String? = null
 
-    override fun setupWebView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
+        if (url == null) return
         webView = MochaWebView(this)
         binding.webContainer.addView(webView)
 

@@ -42,7 +42,7 @@ class MochaInitializer : Initializer<Unit> {
         strategy.setAppChannel("mocha")
         val packageManager = BaseUtils.context.packageManager
         // If the package lookup fails, the version is reported as an empty string.
-        val versionName: String? = try {
+        val versionName: String = try {
             val packageInfo = packageManager.getPackageInfo(BaseUtils.context.packageName, 0)
             packageInfo.versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {

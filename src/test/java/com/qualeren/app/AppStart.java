@@ -28,6 +28,7 @@ public class AppStart extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        after();
         Field initializer = AppInitializer.class.getDeclaredField("sInstance");
         initializer.setAccessible(true);
         initializer.set(null, null);

@@ -34,7 +34,9 @@ class BillLedgerActivity :
 
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.ledgers.observe(this) { ledger ->
-            // One extra "add" entry is always appended after the loaded ledgers.
+            // One extra "add" entry is always appended after the loaded ledgers; a fresh list
+            // marks the ledger its rows flag as checked.
+            ledgerAdapter.selectedPosition = -1
             ledgerAdapter.setList(ledger + BillLedger(null, null, null, null, 0, true, 1023))
         }
 

@@ -100,8 +100,8 @@ class BillLedgerActivity :
     override fun onEventReceived(event: Any) {
         if (event is LedgerAddedEvent || event is BillChangedEvent) {
             viewModel.getAllLedger()
-            // After any ledger or bill change, the highlight is cleared (-1) until checkedLedger
-            // emits again.
+            // After any ledger or bill change, the highlight is cleared (-1) until the reloaded
+            // list marks the checked ledger again.
             ledgerAdapter.selectedPosition = -1
             ledgerAdapter.notifyDataSetChanged()
         }

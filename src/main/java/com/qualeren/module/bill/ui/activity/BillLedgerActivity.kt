@@ -34,7 +34,9 @@ class BillLedgerActivity :
 
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.ledgers.observe(this) { ledger ->
-            // One extra "add" entry is always appended after the loaded ledgers.
+            // One extra "add" entry is always appended after the loaded ledgers; a fresh list
+            // marks the ledger its rows flag as checked.
+            ledgerAdapter.selectedPosition = -1
             ledgerAdapter.setList(ledger + BillLedger(null, null, null, null, 0, true, 1023))
         }
 
@@ -98,8 +100,8 @@ class BillLedgerActivity :
     override fun onEventReceived(event: Any) {
         if (event is LedgerAddedEvent || event is BillChangedEvent) {
             viewModel.getAllLedger()
-            // After any ledger or bill change, the highlight is cleared (-1) until checkedLedger
-            // emits again.
+            // After any ledger or bill change, the highlight is cleared (-1) until the reloaded
+            // list marks the checked ledger again.
             ledgerAdapter.selectedPosition = -1
             ledgerAdapter.notifyDataSetChanged()
         }

@@ -2,8 +2,8 @@ package app.ui.listeners
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import netresult.ApiResult
-import netresult.ResultState
+import result.ApiResult
+import result.ResultState
 
 fun <T> fires(block: suspend () -> ApiResult<T>): Flow<ApiResult<T>> = flow {
     val result: ApiResult<T> =

@@ -2,9 +2,10 @@ package com.qualeren.module.bill
 
 import app.bill.statistics.IndexedText
 import com.qualeren.library.base.data.db.AppDatabase
-import com.qualeren.library.base.data.db.model.bill.BillCycle
+import com.qualeren.module.bill.model.BillCycle
 import com.qualeren.library.base.data.db.model.bill.BillLedger
-import com.qualeren.library.base.data.db.model.bill.BillType
+import com.qualeren.module.bill.model.BillLedger
+import com.qualeren.module.bill.model.BillType
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,12 +13,12 @@ import kotlinx.coroutines.launch
 
 object BillHelper {
     // 当前账本
+    @Volatile
     var currentLedger: BillLedger? = null
         /**
-         * Set only from initBill, after the default ledger is read from the database; stays null
-         * until that background load finishes.
+         * Set from initBill, after the default ledger is read from the database (null until
+         * that background load finishes), and by MainBillModel.setCheckBillLedger.
          */
-        private set
 
     /**
      * The first field is 1 for digits and the decimal point, and 2 for the operators and the two
@@ -54,7 +55,7 @@ object BillHelper {
         if (firstInit) {
             CoroutineScope(Dispatchers.Default).launch {
                 // 创建默认账本
-                val filterDao = AppDatabase.getInstance().getFilterDao()
+                val filterDao = AppDatabase.getInstance().billLedgerDao()
                 // Ids are this timestamp plus 1, 2, and so on, so rows in one batch never share an
                 // id; e.g. 1000 gives 1001 and 1002.
                 val timeMillis = System.currentTimeMillis()
@@ -71,7 +72,7 @@ object BillHelper {
                 )
 
                 // 创建默认的分类
-                val horizontalFuncDao = AppDatabase.getInstance().getHorizontalFuncDao()
+                val horizontalFuncDao = AppDatabase.getInstance().billTypeDao()
                 // A fresh timestamp per table; category ids run from it plus 1 to plus 14, with
                 // the kind 0 entries first and the kind 1 income block after.
                 val tiemMills = System.currentTimeMillis()
@@ -177,11 +178,11 @@ object BillHelper {
                     ),
                 )
 
-                val billDao = AppDatabase.getInstance().getBillDao()
+                val billDao = AppDatabase.getInstance().billCycleDao()
                 val tiemMillis2 = System.currentTimeMillis()
                 // Cycle types 0 to 4 run from daily to yearly; only the monthly cycle sets isCycle
                 // = 1.
-                billDao.insertAll(
+                billDao.insertCycles(
                     BillCycle(
                         type = 0,
                         title = "每日",
@@ -211,16 +212,16 @@ object BillHelper {
                 )
                 // Read back after all inserts so the seeded ledgers are visible; if no default is
                 // found, currentLedger keeps its old value.
-                AppDatabase.getInstance().getFilterDao().getDefaultLedger()?.also {
+                AppDatabase.getInstance().billLedgerDao().getDefaultLedger()?.also {
                     currentLedger = it
-                    MMKV.defaultMMKV().b()
+                    MMKV.defaultMMKV().encode("bill_is_first_init", false)
                 }
             }
         } else {
             CoroutineScope(Dispatchers.Default).launch {
                 // Later launches only load the default ledger; a null result leaves currentLedger
                 // unchanged.
-                AppDatabase.getInstance().getFilterDao().getDefaultLedger()?.let {
+                AppDatabase.getInstance().billLedgerDao().getDefaultLedger()?.let {
                     currentLedger = it
                 }
             }

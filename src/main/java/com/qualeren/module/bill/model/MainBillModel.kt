@@ -5,6 +5,7 @@ import android.app.Application
 import android.text.format.DateFormat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.ui.listeners.fires
 import app.bill2.BillItem
 import com.qualeren.library.base.data.db.AppDatabase
 import com.qualeren.library.base.data.db.model.bill.Bill
@@ -12,9 +13,12 @@ import com.qualeren.library.base.data.db.model.bill.BillCycle
 import com.qualeren.library.base.data.db.model.bill.BillLedger
 import com.qualeren.library.base.data.db.model.bill.BillType
 import com.qualeren.module.bill.BillHelper
+import events.LedgerChangedEvent
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import repository.MainBillRepository
+import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.EventBus
+import repository.BillRepository as MainBillRepository
 import result.ApiResult
 import result.ResultState
 import search.SearchHistory
@@ -24,6 +28,7 @@ import viewmodel.BaseViewModel
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
+import util.getMonthStartTime
 
 class MainBillModel(private val mainRepository: MainBillRepository, application: Application) : BaseViewModel(application) {
     val homeBillGroups = MutableLiveData<List<BillStatisticsDayEntity>>()
@@ -47,7 +52,7 @@ class MainBillModel(private val mainRepository: MainBillRepository, application:
     val billsByType = MutableLiveData<List<BillItem>>()
     fun getDefaultCycle() {
         viewModelScope.launch {
-            val cycle = AppDatabase.getInstance().billCycleDao().getDefaultCycle()
+            val cycle = AppDatabase.getInstance().billCycleDao().getCheckedCycle()
             defaultCycle.setValue(cycle)
         }
     }
@@ -61,7 +66,7 @@ class MainBillModel(private val mainRepository: MainBillRepository, application:
 
     fun getHomeBillList(year: Int, month: Int) {
         viewModelScope.launch {
-            mainRepository.getHomeBillList(year, month)
+            fires { mainRepository.getHomeBillList(year, month) }
                 .onStart { emit(ApiResult(null, ResultState.Loading)) }
                 .collect { value->
                     resultState.setValue(value.state)
@@ -77,7 +82,7 @@ class MainBillModel(private val mainRepository: MainBillRepository, application:
                         for (it in data) {
                             // Throws if a bill has no createTime. The key holds only month and
                             // day.
-                            val time = DateFormat.format("MM月dd日", Date(it.createTime!!)).toString()
+                            val time = DateFormat.format("MM月dd日", Date(it.time!!)).toString()
                             if (billItemTimeMap.containsKey(time)) {
                                 billItemTimeMap[time]?.add(it)
                             } else {
@@ -88,14 +93,14 @@ class MainBillModel(private val mainRepository: MainBillRepository, application:
                             // Type 1 counts as income. Every other type, not only 0, counts as
                             // expense here.
                             if (it.type == 1) {
-                                totalIncome += it.price
-                                if (it.price > maxIn) {
-                                    maxIn = it.price
+                                totalIncome += it.amount
+                                if (it.amount > maxIn) {
+                                    maxIn = it.amount
                                 }
                             } else {
-                                totalExpense += it.price
-                                if (it.price > maxOut) {
-                                    maxOut = it.price
+                                totalExpense += it.amount
+                                if (it.amount > maxOut) {
+                                    maxOut = it.amount
                                 }
                             }
                         }
@@ -109,9 +114,9 @@ class MainBillModel(private val mainRepository: MainBillRepository, application:
                             var dailyExpense = 0F
                             for (bill in billsInDay) {
                                 if (bill.type == 1) {
-                                    dailyIncome += bill.price
+                                    dailyIncome += bill.amount
                                 } else {
-                                    dailyExpense += bill.price
+                                    dailyExpense += bill.amount
                                 }
                             }
                             daily.income = dailyIncome
@@ -133,18 +138,19 @@ class MainBillModel(private val mainRepository: MainBillRepository, application:
 
     fun deleteBill(id: Long) {
         viewModelScope.launch {
-            mainRepository.deleteBill(id)
+            fires { mainRepository.deleteBill(id) }
                     .onStart { emit(ApiResult(null, ResultState.Loading)) }
                     .collect { value->
                         resultState.setValue(value.state)
-                        deleteSuccess.setValue(true)
+                        // Only once the row is gone, so the reload it triggers reads the new list.
+                        if (value.state == ResultState.Success) deleteSuccess.setValue(true)
                     }
         }
     }
 
     fun insertBill(bill: Bill) {
         viewModelScope.launch {
-            mainRepository.insertBill(bill)
+            fires { mainRepository.insertBill(bill) }
                     .collect{ value->
                         resultState.setValue(value.state)
                         if (value.state == ResultState.Success) {
@@ -198,15 +204,20 @@ class MainBillModel(private val mainRepository: MainBillRepository, application:
 
     fun setCheckBillLedger(id: Long) {
         viewModelScope.launch {
-            // Throws if no default ledger exists. It is unchecked before the target is checked.
-            // When id is the default ledger, the re-read row is set back to 1 and ends up checked.
-            val defaultLedger = AppDatabase.getInstance().billLedgerDao().getDefaultLedger()!!
+            // The checked ledger, if any, is unchecked before the target is checked. When id is the
+            // default ledger, the re-read row is set back to 1 and ends up checked.
+            val defaultLedger = AppDatabase.getInstance().billLedgerDao().getDefaultLedger()
+            if (defaultLedger != null) {
             defaultLedger.checkState = 0
             AppDatabase.getInstance().billLedgerDao().update(defaultLedger)
-            val ledger = AppDatabase.getInstance().billLedgerDao().getLedgerById(id)
+            }
+            val ledger = AppDatabase.getInstance().billLedgerDao().getLedgerById(id) ?: return@launch
             ledger.checkState = 1
             AppDatabase.getInstance().billLedgerDao().update(ledger)
+            // The home list and new bills follow the switched ledger.
+            BillHelper.currentLedger = ledger
             checkedLedger.setValue(ledger)
+            EventBus.getDefault().post(LedgerChangedEvent())
         }
     }
 
@@ -246,7 +257,7 @@ class MainBillModel(private val mainRepository: MainBillRepository, application:
             // Any other value filters to that ledger id.
             if (ledgerId == null) {
                 // Throws if there is no current ledger.
-                builder.append("bill_ledger_id = ").append(BillHelper.getCurrentLedger()!!.id)
+                builder.append("bill_ledger_id = ").append(BillHelper.currentLedger!!.id)
                 builder.append(" and ")
             } else if (ledgerId != -10L) {
                 builder.append("bill_ledger_id = ").append(ledgerId)
@@ -292,16 +303,12 @@ class MainBillModel(private val mainRepository: MainBillRepository, application:
             }
             // Wrapping the key as "%key%" makes it a substring match. A % or _ inside the key acts
             // as a LIKE wildcard.
-            val db = AppDatabase.getInstance().openHelper.writableDatabase.query(builder.toString(), arrayOf<Any?>("%$key%"))
-            if(db == null) return@launch
-            // With no rows, only the message is posted, and searchResults keeps its previous
-            // value.
-            if (!db.moveToFirst()) {
-                message.setValue("search_result")
-                return@launch
-            }
             val bills: MutableList<BillItem> = ArrayList()
-            do {
+            // The cursor is read on the repository's dispatcher, off the main thread, and closed.
+            withContext(mainRepository.dispatcher) {
+            val db = AppDatabase.getInstance().openHelper.writableDatabase.query(builder.toString(), arrayOf<Any?>("%$key%"))
+            db.use {
+            if (db.moveToFirst()) do {
                 val id = db.getLong(db.getColumnIndex("bill_id"))
                 val price = db.getFloat(db.getColumnIndex("price"))
                 val content = db.getString(db.getColumnIndex("content"))
@@ -311,6 +318,14 @@ class MainBillModel(private val mainRepository: MainBillRepository, application:
                 val icon = db.getString(db.getColumnIndex("icon_res"))
                 bills.add(BillItem(id, price, classify, content, type, createTime, icon))
             } while (db.moveToNext())
+            }
+            }
+            // With no rows, only the message is posted, and searchResults keeps its previous
+            // value.
+            if (bills.isEmpty()) {
+                message.setValue("search_result")
+                return@launch
+            }
             searchResults.setValue(bills)
         }
     }
@@ -318,7 +333,7 @@ class MainBillModel(private val mainRepository: MainBillRepository, application:
     fun insertSearchHistory(keyword: String) {
         viewModelScope.launch {
             val searchHistory = SearchHistory(null, System.currentTimeMillis(), 1, keyword)
-            AppDatabase.getInstance().searchHistoryDao().insert(searchHistory)
+            AppDatabase.getInstance().searchDao().insert(searchHistory)
             // Runs after the insert has finished, so the refreshed list includes the new entry.
             getSearchHistory()
         }
@@ -327,21 +342,21 @@ class MainBillModel(private val mainRepository: MainBillRepository, application:
     fun updateSearchHistory(searchHistory: SearchHistory) {
         viewModelScope.launch {
             searchHistory.time = System.currentTimeMillis()
-            AppDatabase.getInstance().searchHistoryDao().update(searchHistory)
+            AppDatabase.getInstance().searchDao().update(searchHistory)
             getSearchHistory()
         }
     }
 
     fun deleteAllHistory() {
         viewModelScope.launch {
-            AppDatabase.getInstance().searchHistoryDao().deleteAll()
+            AppDatabase.getInstance().searchDao().deleteAll()
             getSearchHistory()
         }
     }
 
     fun getSearchHistory() {
         viewModelScope.launch {
-            val searchHistoryList = AppDatabase.getInstance().searchHistoryDao().getAll()
+            val searchHistoryList = AppDatabase.getInstance().searchDao().getAll()
             searchHistory.setValue(searchHistoryList)
         }
     }
@@ -369,17 +384,17 @@ class MainBillModel(private val mainRepository: MainBillRepository, application:
             // month is 1-12 and Calendar months are 0-based, hence month - 1. The range runs from
             // the first of this month to the first of the next.
             val startTime =
-                Calendar.getInstance().apply { set(year, month - 1, 1, 0, 0, 0) }.timeInMillis
+                getMonthStartTime(year, month) - 1 // 00:00:00.000 of the 1st included (the bounds are exclusive)
             // December wraps to January of the following year.
             val endTime: Long = if (month == 12) {
-                Calendar.getInstance().apply { set(year + 1, 0, 1, 0, 0, 0) }.timeInMillis
+                getMonthStartTime(year + 1, 1)
             } else {
-                Calendar.getInstance().apply { set(year, month, 1, 0, 0, 0) }.timeInMillis
+                getMonthStartTime(year, month + 1)
             }
             val billTypes = AppDatabase.getInstance().billTypeDao().getBillTypesByType(type)
             // Throws if there is no current ledger or it has no id. The bills are already limited
             // to the given type.
-            val bills = AppDatabase.getInstance().billDao().getBillsByRange(startTime, endTime, type, BillHelper.getCurrentLedger()!!.id!!)
+            val bills = AppDatabase.getInstance().billDao().getBillsByRange(startTime, endTime, type, BillHelper.currentLedger!!.id!!)
             val statisticsBills = ArrayList<BillGroupItem>()
 
             // 初始化包含当月每一天的空LinkedHashMap
@@ -397,27 +412,27 @@ class MainBillModel(private val mainRepository: MainBillRepository, application:
                 billItemTimeMap["$month-$day"] = null // 提前占位，保证顺序且允许为空
             }
             for (item in bills) {
-                val createTime1 = item.createTime!!
+                val createTime1 = item.updateTime!!
                 val calendar = Calendar.getInstance()
                 if (createTime1 != -1L) {
                     calendar.setTime(Date(createTime1))
                 }
                 calendar[Calendar.YEAR]
-                val createTime2 = item.createTime!!
+                val createTime2 = item.updateTime!!
                 val calendar1 = Calendar.getInstance()
                 if (createTime2 != -1L) {
                     calendar1.setTime(Date(createTime2))
                 }
                 val month1 = calendar1[Calendar.MONTH] + 1
-                val createTime3 = item.createTime!!
+                val createTime3 = item.updateTime!!
                 val calendar2 = Calendar.getInstance()
                 if (createTime3 != -1L) {
                     calendar2.setTime(Date(createTime3))
                 }
                 val day = calendar2[Calendar.DAY_OF_MONTH]
-                // Built the same way as the placeholder keys, so a bill dated inside the month
-                // lands in its day's slot. A createTime of -1 leaves the calendar at the current
-                // time. A key that matches no placeholder is appended after the last day.
+                // Built the same way as the placeholder keys from update_time, the time the query
+                // selects the month on, so every bill lands in its day's slot. A time of -1 leaves
+                // the calendar at the current time.
                 val time = "$month1-$day"
                 if (billItemTimeMap[time] == null) {
                     val billList: MutableList<Bill> = ArrayList()
@@ -510,13 +525,13 @@ class MainBillModel(private val mainRepository: MainBillRepository, application:
     fun getMonthBillByBillType(year: Int, month: Int, typeId: Long) {
         viewModelScope.launch {
             val startTime =
-                Calendar.getInstance().apply { set(year, month - 1, 1, 0, 0, 0) }.timeInMillis
+                getMonthStartTime(year, month) - 1 // 00:00:00.000 of the 1st included (the bounds are exclusive)
             // Uses the same month range as getMonthStatistics, with December wrapping to the next
             // year.
             val endTime: Long = if (month == 12) {
-                Calendar.getInstance().apply { set(year + 1, 0, 1, 0, 0, 0) }.timeInMillis
+                getMonthStartTime(year + 1, 1)
             } else {
-                Calendar.getInstance().apply { set(year, month, 1, 0, 0, 0) }.timeInMillis
+                getMonthStartTime(year, month + 1)
             }
             val billSummaryByType = AppDatabase.getInstance().billDao().getBillSummaryByType(startTime, endTime, typeId)
             billsByType.setValue(billSummaryByType)

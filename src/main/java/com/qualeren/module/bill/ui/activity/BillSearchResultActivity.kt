@@ -8,8 +8,9 @@ import com.qualeren.module.bill.databinding.ActivityBillSearchResultBinding
 import com.qualeren.module.bill.model.MainBillModel
 import com.qualeren.module.bill.ui.adapter.BillSearchResultAdapter
 import app.bill2.BillItem
-import utils.ToastUtils
-import utils.navigate
+import com.qualeren.module.bill.R
+import util.ToastUtils
+import util.navigate
 
 /**
  * 账单搜索结果展示
@@ -43,14 +44,15 @@ class BillSearchResultActivity : BillSearchResultActivityBase<ActivityBillSearch
         mainBillModel.searchResults.observe(this) { results ->
             resultAdapter.setList(results)
         }
-        mainBillModel.errorMessage.observe(this) { message ->
-            ToastUtils.show(message)
+        // No match ("search_result") shows the empty view in place of the list.
+        mainBillModel.message.observe(this) {
+            resultAdapter.setEmptyView(R.layout.empty_bill_search)
         }
         mainBillModel.searchBill(keyword!!)
     }
 
     override fun initView() {
-        keyword = intent.getStringExtra("keyword")
+        keyword = intent.getStringExtra("keyword").orEmpty()
         // Both a missing and an empty keyword are rejected.
         if (keyword.isNullOrEmpty()) {
             ToastUtils.show("关键字不能为空")
@@ -61,8 +63,8 @@ class BillSearchResultActivity : BillSearchResultActivityBase<ActivityBillSearch
     private fun onResultItemClick(position: Int) {
         // Throws if the row is not a BillItem or has no billId.
         val billItem = resultAdapter.data[position] as BillItem
-        navigate(this, "/bill/Detail") { postcard ->
-            postcard.extras.putLong("bill_id", billItem.billId!!)
+        navigate("/bill/Detail") { postcard ->
+            postcard.extras.putLong("bill_id", billItem.id!!)
         }
     }
 }

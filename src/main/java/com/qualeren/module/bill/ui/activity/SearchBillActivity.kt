@@ -7,13 +7,16 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import app.bill.BaseActivity
 import com.qualeren.module.bill.databinding.ActivitySearchBillBinding
 import com.qualeren.module.bill.model.MainBillModel
 import com.qualeren.module.bill.ui.adapter.BillSearchHistoryAdapter
 import dialog.ConfirmDialog
-import router.go
+import util.navigate
 
 /**
  * 搜索
@@ -27,13 +30,13 @@ class SearchBillActivity : BaseActivity<ActivitySearchBillBinding>(ActivitySearc
         viewModel.getSearchHistory()
     }
 
-    private val historyAdapter by lazy { BillSearchHistoryAdapter() }
+    val historyAdapter by lazy { BillSearchHistoryAdapter() }
 
     override fun onContentViewCreated(view: View?) {
         binding.rvHistory.layoutManager = FlexboxLayoutManager(this).apply {
-            n1(0)
-            o1(1)
-            m1(4)
+            flexDirection = FlexDirection.ROW
+            flexWrap = FlexWrap.WRAP
+            alignItems = AlignItems.STRETCH
         }
         binding.rvHistory.adapter = historyAdapter
         historyAdapter.setOnItemClickListener(SearchBillListener(this))
@@ -52,7 +55,7 @@ class SearchBillActivity : BaseActivity<ActivitySearchBillBinding>(ActivitySearc
             if (actionId == EditorInfo.IME_ACTION_NEXT) {
                 val keyword = binding.etSearch.text.toString().trim()
                 if (keyword.isNotEmpty()) {
-                    go("/bill/SearchResult", { it.withString("keyword", keyword) })
+                    navigate("/bill/SearchResult") { it.withString("keyword", keyword) }
                     saveSearch(keyword)
                 }
             }
@@ -71,7 +74,7 @@ class SearchBillActivity : BaseActivity<ActivitySearchBillBinding>(ActivitySearc
         // A blank or all-space keyword opens no result page, and saveSearch ignores it too.
         if (keyword.isNotEmpty()) {
             // 跳转到账单结果界面
-            go("/bill/SearchResult", { it.withString("keyword", keyword) })
+            navigate("/bill/SearchResult") { it.withString("keyword", keyword) }
         }
 
         // 保存起来, 首先判断历史里是否已有这个查询词
@@ -83,13 +86,13 @@ class SearchBillActivity : BaseActivity<ActivitySearchBillBinding>(ActivitySearc
         if (!keyword.isNullOrEmpty()) {
             // The duplicate check sees only the entries the adapter holds now, so it depends on
             // the history list having been loaded into the adapter.
-            historyAdapter.getData().forEach { history ->
+            historyAdapter.data.forEach { history ->
                 // 如果有, 更新这条历史
                 if (history.keyword == keyword) {
-                    viewModel.updateSearchHistory(history = history)
+                    viewModel.updateSearchHistory(history)
                     // Returning from saveSearch, not just the loop, means a keyword already in
                     // history is only updated and never inserted a second time.
-                    return@saveSearch
+                    return
                 }
             }
             // 没有 insert

@@ -3,7 +3,7 @@ package com.qualeren.library.base.data.db.model.bill;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.entity.BaseEntity;
+import model.BaseModel;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 账单
  */
-public final class Bill extends BaseEntity implements Parcelable, MultiItemEntity {
+public final class Bill extends BaseModel implements Parcelable, MultiItemEntity {
     // 账单id
     public Long billId;
 
@@ -121,6 +121,15 @@ public final class Bill extends BaseEntity implements Parcelable, MultiItemEntit
         // content and cycleId null, price and type 0, typeId and billLedgerId -1, isCycle 0,
         // isPermanent 1.
         this(null, null, 0.0F, 0, 0L, null, 0L, 0, null, 131071);
+    }
+
+    // A new bill as the add-bill screen makes it: every argument kept (mask 0), so isPermanent
+    // starts at 0.
+    public Bill(
+        Long createTime, Long updateTime, float price, int type, long typeId, String content, long billLedgerId,
+        int isCycle, Long cycleId
+    ) {
+        this(createTime, updateTime, price, type, typeId, content, billLedgerId, isCycle, cycleId, 0);
     }
 
     // 按位掩码选择默认值的构造方法

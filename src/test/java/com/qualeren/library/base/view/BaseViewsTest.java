@@ -19,8 +19,11 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.qualeren.library.base.R;
+import com.qualeren.library.base.view.statistics.RoundStatisticsView;
 import com.qualeren.library.base.view.text.AutoScrollTextView;
 import com.qualeren.library.base.view.verification.VerificationView;
+import com.qualeren.module.bill.util.statistics.ChartSlice;
+import com.qualeren.module.bill.util.statistics.PieChartClickListener;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -147,6 +150,44 @@ public class BaseViewsTest {
             shown.add(((TextView) ticker.switcher.getChildAt(i)).getText().toString());
         }
         assertTrue(shown.toString(), shown.contains("二"));
+    }
+
+    private static ChartSlice slice(String name, float value) {
+        ChartSlice slice = new ChartSlice();
+        slice.name = name;
+        slice.value = value;
+        return slice;
+    }
+
+    private static void tap(View view, float x, float y) {
+        touch(view, MotionEvent.ACTION_DOWN, x, y);
+        touch(view, MotionEvent.ACTION_UP, x, y);
+    }
+
+    @Test
+    public void ringTapsSelectASliceOrTheCentreAndAnEmptyMonthHasNoNaN() {
+        // width 300: ring diameter 120, stroke 24, height 192, so the centre is (150, 96)
+        RoundStatisticsView ring = show(new RoundStatisticsView(activity, null), 300, ViewGroup.LayoutParams.WRAP_CONTENT);
+        List<String> clicks = new ArrayList<>();
+        ring.setOnStatisticsClickListener(new PieChartClickListener() {
+            @Override
+            public void onCenterClick(int centerType) {
+                clicks.add("centre");
+            }
+
+            @Override
+            public void onSliceSelected() {
+                clicks.add("slice " + ring.selectedIndex);
+            }
+        });
+        ring.setData(new ArrayList<>(Arrays.asList(slice("餐饮", 0f), slice("交通", 0f))));
+        assertEquals("0.00", ring.statisticsData.get(0).percent);
+        assertEquals(0f, ring.statisticsData.get(1).sweepAngle, 0f);
+        ring.setData(new ArrayList<>(Arrays.asList(slice("餐饮", 5f), slice("交通", 5f))));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        tap(ring, 150, 96 + 60);   // straight below the centre, on the first slice (0..179 degrees)
+        tap(ring, 150, 96);
+        assertEquals(Arrays.asList("slice 0", "centre"), clicks);
     }
 
     @Test

@@ -14,10 +14,10 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import k8.DensityUtil;
+import util.DensityUtil;
 
-import u8.OnStatisticsClickListener;
-import u8.StatisticsData;
+import com.qualeren.module.bill.util.statistics.ChartSlice;
+import com.qualeren.module.bill.util.statistics.PieChartClickListener;
 
 public final class RoundStatisticsView extends View {
 
@@ -36,7 +36,7 @@ public final class RoundStatisticsView extends View {
     public long animationDuration;
     public float animationProgress;
     public float percentTextSize;
-    public ArrayList<StatisticsData> statisticsData;
+    public ArrayList<ChartSlice> statisticsData;
     public float total;
     public RectF ringBounds;
     public RectF highlightBounds;
@@ -52,6 +52,7 @@ public final class RoundStatisticsView extends View {
     public boolean animationDone;
     public int selectedIndex;
     public float ringScale;
+    public PieChartClickListener clickListener;
 
     /**
      * Sizes given in dp are converted to pixels here; ringWidth and the ring stroke width are
@@ -139,9 +140,9 @@ public final class RoundStatisticsView extends View {
         float startAngle = 0f;
         int size = statisticsData.size();
         for (int index = 0; index < size; index++) {
-            StatisticsData data = statisticsData.get(index);
+            ChartSlice data = statisticsData.get(index);
             if (ringPaint != null) {
-                ringPaint.setColor(data.getColor());
+                ringPaint.setColor(data.color);
             }
             if (selectedIndex == index) {
                 if (ringPaint != null) {
@@ -176,7 +177,7 @@ public final class RoundStatisticsView extends View {
         textPaint.setTextSize(percentTextSize);
 
         startAngle = 0f;
-        for (StatisticsData data : statisticsData) {
+        for (ChartSlice data : statisticsData) {
             // Degrees become radians for Math.cos and Math.sin. Because y points down, 0° is at 3
             // o'clock and angles grow clockwise, which matches drawArc.
             double midAngle =
@@ -191,7 +192,7 @@ public final class RoundStatisticsView extends View {
             double y2 = (diameter / 2f + ringWidth / 2f + labelOffset) * Math.sin(midAngle);
 
             if (linePaint != null) {
-                linePaint.setColor(data.getColor());
+                linePaint.setColor(data.color);
             }
 
             if (canvas != null) {
@@ -204,7 +205,7 @@ public final class RoundStatisticsView extends View {
                 }
                 textPaint.setTextAlign(Paint.Align.LEFT);
                 if (canvas != null) {
-                    String label = new StringBuilder().append(data.getName()).append('/')
+                    String label = new StringBuilder().append(data.name).append('/')
                             .append(data.percent).append('%').toString();
                     Context context = getContext();
                     // The text starts 10dp past x2, which is where the horizontal leader segment
@@ -217,7 +218,7 @@ public final class RoundStatisticsView extends View {
                 }
                 textPaint.setTextAlign(Paint.Align.RIGHT);
                 if (canvas != null) {
-                    String label = new StringBuilder().append(data.getName()).append('/')
+                    String label = new StringBuilder().append(data.name).append('/')
                             .append(data.percent).append('%').toString();
                     Context context = getContext();
                     canvas.drawText(label, (float) (x2 - DensityUtil.dp2px(context, 10)), (float) y2, textPaint);
@@ -281,7 +282,7 @@ public final class RoundStatisticsView extends View {
 
                     // The touch point is taken relative to the view center. (pointX, pointY) and
                     // (pointX2, pointY2) are the outer and inner ring edges at the same angle, so
-                    // comparing each component is a radius test.
+                    // comparing the distances is a radius test.
                     float deltaY = touchY - viewHeight / 2;
                     float deltaX = touchX - viewWidth / 2;
                     double angle = Math.atan2(
@@ -298,8 +299,8 @@ public final class RoundStatisticsView extends View {
                             (diameter * 0.5 - ringWidth / 2f) * Math.sin(angle);
 
                     // 0: inside the inner circle, 1: on the ring.
-                    if (Math.abs(deltaX) < Math.abs(pointX) && Math.abs(deltaY) < Math.abs(pointY)) {
-                        if (Math.abs(deltaX) < Math.abs(pointX2) && Math.abs(deltaY) < Math.abs(pointY2)) {
+                    if (Math.hypot(deltaX, deltaY) < Math.hypot(pointX, pointY)) {
+                        if (Math.hypot(deltaX, deltaY) < Math.hypot(pointX2, pointY2)) {
                             touchActive = true;
                             touchTarget = 0;
                         } else {
@@ -324,6 +325,9 @@ public final class RoundStatisticsView extends View {
                 break;
             case MotionEvent.ACTION_UP:
                 if (animationDone && touchActive) {
+                    if (touchTarget == 0 && clickListener != null) {
+                        clickListener.onCenterClick(MODE_NONE);
+                    }
                     if (touchTarget == 1) {
                         // The selection uses the down coordinates, not the up ones. atan2 gives
                         // -180..180; adding 360 and taking the remainder maps it to 0..360, the
@@ -334,13 +338,14 @@ public final class RoundStatisticsView extends View {
                         float startAngle = 0f;
                         int size = statisticsData.size();
                         for (int index = 0; index < size; index++) {
-                            StatisticsData data = statisticsData.get(index);
+                            ChartSlice data = statisticsData.get(index);
                             // The bounds are strict, so a tap on a gap or exactly on a boundary
                             // selects nothing. The full sweep is used because taps only count
                             // after the animation has finished.
                             if (normalizedAngle > startAngle && normalizedAngle < startAngle + data.sweepAngle) {
                                 // Tapping the selected slice again clears the selection.
                                 selectedIndex = selectedIndex == index ? -1 : index;
+                                if (clickListener != null) clickListener.onSliceSelected();
                                 break;
                             }
                             startAngle += data.sweepAngle + sliceGap;
@@ -364,21 +369,23 @@ public final class RoundStatisticsView extends View {
      * The items are copied into the view's own list, but their sweepAngle and percent are written
      * on the caller's objects. Every call restarts the grow-in animation from 0.
      */
-    public final void setData(ArrayList<StatisticsData> data) {
+    public final void setData(ArrayList<ChartSlice> data) {
         statisticsData.clear();
         statisticsData.addAll(data);
         total = 0f;
-        for (StatisticsData item : statisticsData) {
-            total += item.getValue();
+        for (ChartSlice item : statisticsData) {
+            total += item.value;
         }
 
         // The gaps are taken out of the circle first. With 4 items and a gap of 1, 356° is shared
         // in proportion to value.
         float angle = 360f - statisticsData.size() * sliceGap;
-        for (StatisticsData item : statisticsData) {
-            item.sweepAngle = item.getValue() / total * angle;
+        for (ChartSlice item : statisticsData) {
+            // With a zero total every slice gets no angle and 0.00 percent.
+            float share = total == 0f ? 0f : item.value / total;
+            item.sweepAngle = share * angle;
             // percent is stored as text with two decimals, formatted with the default locale.
-            item.percent = String.format("%.2f", item.getValue() / total * 100);
+            item.percent = String.format("%.2f", share * 100);
         }
 
         ValueAnimator valueAnimator =
@@ -424,8 +431,8 @@ public final class RoundStatisticsView extends View {
         invalidate();
     }
 
-    // The listener is not stored.
-    public final void setOnStatisticsClickListener(OnStatisticsClickListener clickListener) {
+    public final void setOnStatisticsClickListener(PieChartClickListener clickListener) {
+        this.clickListener = clickListener;
     }
 
 }

@@ -11,14 +11,13 @@ import androidx.viewbinding.ViewBinding;
 import billbinding.FragmentBillCalendarBinding;
 import app.calendar.CalendarPageChangeListener;
 import app.calendar.CalendarPagerAdapter;
-import calendarconfig.CalendarAttrs;
+import com.qualeren.library.base.view.calendarview.bean.CalendarAttrs;
 import com.qualeren.library.base.view.calendarview.weiget.CalendarView;
-import com.qualeren.module.bill.R$id;
-import com.qualeren.module.bill.R$layout;
+import com.qualeren.module.bill.R;
 import app.dispatch.ListenerAdapter;
 import dispatch.PagerListenerAdapter;
+import util.BaseUtils;
 import util.CalendarUtils;
-import viewutil.ViewUtils;
 
 import java.util.Calendar;
 import java.util.HashSet;
@@ -42,9 +41,9 @@ public final class BillCalendarFragment extends BillCalendarHiltBase<FragmentBil
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        View inflate = inflater.inflate(R$layout.fragment_bill_calendar, viewGroup, false);
-        int i = R$id.calendar_view;
-        CalendarView calendarView = (CalendarView) ViewUtils.findChildViewById(inflate, i);
+        View inflate = inflater.inflate(R.layout.fragment_bill_calendar, viewGroup, false);
+        int i = R.id.calendar_view;
+        CalendarView calendarView = (CalendarView) BaseUtils.findChildViewById(inflate, i);
         if (calendarView != null) {
             return new FragmentBillCalendarBinding((ConstraintLayout) inflate, calendarView);
         }
@@ -71,8 +70,9 @@ public final class BillCalendarFragment extends BillCalendarHiltBase<FragmentBil
         }
         CalendarAttrs attrs = calendarView.calendarAttrs;
         attrs.startDate = calendarView.startDate;
-        attrs.disableStartDate = CalendarUtils.parseDate("2018.10.10");
-        calendarView.calendarAttrs.disableEndDate = CalendarUtils.parseDate("2021.10.10");
+        // Every day the pager shows can be picked: from the 1st of this month to 31 December of next year.
+        attrs.disableStartDate = CalendarUtils.parseDate(str + ".1");
+        calendarView.calendarAttrs.disableEndDate = CalendarUtils.parseDate(str2 + ".31");
         calendarView.initDate = CalendarUtils.parseDate(this.today[0] + "." + this.today[1]);
         int[] selectedDate = CalendarUtils.parseDate(this.today[0] + "." + this.today[1] + "." + this.today[2]);
         int month = selectedDate[1];
@@ -80,12 +80,12 @@ public final class BillCalendarFragment extends BillCalendarHiltBase<FragmentBil
         boolean valid = month <= 12 && month >= 1
                 && CalendarUtils.toDateValue(selectedDate) >= CalendarUtils.toDateValue(calendarView.startDate)
                 && CalendarUtils.toDateValue(selectedDate) <= CalendarUtils.toDateValue(calendarView.endDate)
-                && selectedDate[2] <= androidx.activity.l_2.l0(selectedDate[0], selectedDate[1]) && selectedDate[2] >= 1
+                && selectedDate[2] <= BaseUtils.daysInMonth(selectedDate[0], selectedDate[1]) && selectedDate[2] >= 1
                 && (calendarView.calendarAttrs.disableStartDate == null
                         || CalendarUtils.toDateValue(selectedDate) >= CalendarUtils.toDateValue(calendarView.calendarAttrs.disableStartDate))
                 && (calendarView.calendarAttrs.disableEndDate == null
                         || CalendarUtils.toDateValue(selectedDate) <= CalendarUtils.toDateValue(calendarView.calendarAttrs.disableEndDate));
-        // A null singleDate means no day is preselected, and lastClickDate is then left as it was.
+        // A null singleDate means no day is preselected, and selectedPageDay is then left as it was.
         calendarView.calendarAttrs.singleDate = valid ? selectedDate : null;
 
         // one page per month from the start month to the end month inclusive
@@ -97,7 +97,6 @@ public final class BillCalendarFragment extends BillCalendarHiltBase<FragmentBil
         CalendarPagerAdapter adapter = new CalendarPagerAdapter(pageCount);
         calendarView.calendarAdapter = adapter;
         adapter.attrs = calendarView.calendarAttrs;
-        adapter.currentItem = 0;
         calendarView.setAdapter(adapter);
         int[] initDate = calendarView.initDate;
         int startYear = calendarView.startDate[0];
@@ -110,8 +109,8 @@ public final class BillCalendarFragment extends BillCalendarHiltBase<FragmentBil
         if (chooseType == 0) {
             int[] singleDate = currentAttrs.singleDate;
             if (singleDate != null) {
-                int[] lastClickDate = calendarView.lastClickDate;
-                // lastClickDate holds {page index, day of month}. It is computed with the same
+                int[] lastClickDate = calendarView.selectedPageDay;
+                // selectedPageDay holds {page index, day of month}. It is computed with the same
                 // month arithmetic as currentPosition.
                 lastClickDate[0] = (singleDate[0] - startYear) * 12 + singleDate[1] - startMonth;
                 lastClickDate[1] = singleDate[2];
@@ -119,8 +118,8 @@ public final class BillCalendarFragment extends BillCalendarHiltBase<FragmentBil
         }
         if (chooseType == 1) {
             // Fresh containers are created on every setup, so multi-choice picks never carry over.
-            calendarView.multiChoosePositions = new HashSet<>();
-            calendarView.multiChooseDates = new SparseArray<>();
+            calendarView.choosePositions = new HashSet<>();
+            calendarView.chooseDays = new SparseArray<>();
         }
         // The page is set without animation before the page-change listener is added, so the
         // listener does not see this first jump.

@@ -15,7 +15,7 @@ import com.qualeren.module.bill.ui.adapter.MonthStatisticsAdapter
 import util.BaseUtils
 import util.getCurrentMonth
 import util.getCurrentYear
-import utils.navigate
+import util.navigate
 
 class BillMonthStatisticsActivity : BillMonthStatisticsActivityBase<ActivityBillMonthStatisticsBinding>(
     ActivityBillMonthStatisticsBinding::inflate
@@ -128,7 +128,7 @@ class BillMonthStatisticsActivity : BillMonthStatisticsActivityBase<ActivityBill
 
     private fun onTypeItemClick(position: Int) {
         val billType = typeAdapter.data[position]
-        navigate(this, "/bill/BillType") { postcard ->
+        navigate("/bill/BillType") { postcard ->
             postcard.extras.putLong("bill_type_id", billType.billTypeId!!)
             postcard.extras.putInt("curr_year", currentYear)
             postcard.extras.putInt("curr_month", currentMonth)

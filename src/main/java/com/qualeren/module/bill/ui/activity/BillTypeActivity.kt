@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import app.bill.BillTypeActivityBase
-import app.ui.listeners.getCurrentMonth
-import app.ui.listeners.getCurrentYear
-import com.qualeren.library.base.utils.ToastUtils
 import com.qualeren.module.bill.R
 import com.qualeren.module.bill.databinding.ActivityBillTypeBinding
 import com.qualeren.module.bill.model.MainBillModel
-import com.qualeren.module.bill.ui.adapter.MainBillAdapter
+import com.qualeren.module.bill.ui.adapter.HomeBillAdapter
 import com.qualeren.module.bill.ui.dialog.ChoiceBillTypeDialog
+import util.ToastUtils
+import util.getCurrentMonth
+import util.getCurrentYear
 
 /**
  * @Description 查看某个特定账单分类
@@ -27,7 +27,7 @@ class BillTypeActivity : BillTypeActivityBase<ActivityBillTypeBinding>({ inflate
 
     private val viewModel by viewModels<MainBillModel>()
 
-    private val billAdapter by lazy { MainBillAdapter() }
+    private val billAdapter by lazy { HomeBillAdapter() }
 
     override fun initView() {
         billTypeId = intent.getLongExtra("bill_type_id", DEFAULT_VALUE2)
@@ -49,11 +49,12 @@ class BillTypeActivity : BillTypeActivityBase<ActivityBillTypeBinding>({ inflate
         getBinding().rvBill.adapter = billAdapter
 
         val choiceDialog = ChoiceBillTypeDialog()
-        // Picking a type replaces billTypeId and reloads the detail. The observers registered in
-        // observeData receive the result.
+        // Picking a type replaces billTypeId and reloads the detail and the month's bills of that
+        // type. The observers registered in observeData receive the result.
         choiceDialog.onBillTypeSelected = {
             billTypeId = it
             viewModel.getBillTypeDetail(billTypeId)
+            viewModel.getMonthBillByBillType(currYear, currMonth, billTypeId)
         }
         choiceDialog.show(supportFragmentManager, "choice_type")
     }
@@ -61,12 +62,13 @@ class BillTypeActivity : BillTypeActivityBase<ActivityBillTypeBinding>({ inflate
     override fun observeData(savedInstanceState: Bundle?) {
         viewModel.billType.observe(this) {
             // A null billType also sets the title to null.
-            title = it?.billTypeName
+            title = it?.name
         }
 
-        viewModel.billsByType.observe(this) { }
+        viewModel.billsByType.observe(this) { billAdapter.setList(it) }
 
         viewModel.getBillTypeDetail(billTypeId)
+        viewModel.getMonthBillByBillType(currYear, currMonth, billTypeId)
     }
 
     companion object {

@@ -34,7 +34,7 @@ class ChoiceBillTypeDialog : BaseDialogFragment() {
         }
         binding = DialogChoiceBillTypeBinding.inflate(LayoutInflater.from(context))
         // Each emission replaces the whole adapter list.
-        viewModel.billTypes.e(this) {
+        viewModel.billTypes.observe(viewLifecycleOwner) {
             typeAdapter.setList(it)
         }
         binding.rvType.layoutManager = GridLayoutManager(context, 5)

@@ -2,6 +2,7 @@ package com.qualeren.module.bill.ui.fragment
 
 import android.os.Bundle
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +11,7 @@ import app.recycler.cell.CellGroup
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager
 import com.qualeren.library.base.card.adapter.BaseGridAdapter
+import com.qualeren.library.base.data.db.model.bill.BillType
 import com.qualeren.module.bill.R
 import com.qualeren.module.bill.databinding.FragmentBillStatisticsBinding
 import com.qualeren.module.bill.model.MainBillModel
@@ -96,11 +98,38 @@ class BillStatisticsFragment : BillStatisticsHiltBase<FragmentBillStatisticsBind
             cardAdapters.add(it)
             delegateAdapter.addAdapter(it)
         }
+        // The month's expense types, as the statistics asked for by the arrows bring them.
+        BaseGridAdapter.Builder<BillType>().apply {
+            tag = "bill_types"
+            items = monthTypes
+            onBind = { holder, item ->
+                val row = holder.itemView
+                row.findViewById<ImageView>(R.id.ivIcon)!!.setImageResource(
+                    row.resources.getIdentifier(item!!.iconRes, "mipmap", row.context.packageName)
+                )
+                row.findViewById<TextView>(R.id.tvTypeName)!!.text = item.name
+                row.findViewById<TextView>(R.id.tvPrice)!!.text = String.format("%.2f", item.totalPrice)
+                row.findViewById<TextView>(R.id.tvProportion)!!.text = String.format("%.2f", item.percentage * 100) + "%"
+            }
+            layoutId = R.layout.item_month_statistics
+        }.let {
+            BaseGridAdapter(it, CellGroup(it.tag, it.items))
+        }.also {
+            cardAdapters.add(it)
+            delegateAdapter.addAdapter(it)
+        }
     }
 
     override fun onPrepareData(savedInstanceState: Bundle?) {
-
+        viewModel.typeStatistics.observe(viewLifecycleOwner) {
+            monthTypes.clear()
+            monthTypes.addAll(it)
+            cardAdapters[1].notifyDataSetChanged()
+        }
+        viewModel.getMonthStatistics(year, month, 0)
     }
+
+    private val monthTypes = ArrayList<BillType>()
 
     // Never read; the screen works through viewModel below
     private val billModel by viewModels<MainBillModel>()

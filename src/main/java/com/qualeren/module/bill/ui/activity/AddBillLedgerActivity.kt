@@ -77,8 +77,12 @@ class AddBillLedgerActivity :
             val now = System.currentTimeMillis()
             if (!isEdit) {
                 viewModel.insertBillLedger(
-                    // createTime, updateTime, name, color, checkState, add, mask 0 (no defaults)
-                    BillLedger(now, now, name, color, 0, false, 0)
+                    BillLedger(
+                        createTime = now,
+                        updateTime = now,
+                        name = name,
+                        color = color
+                    )
                 )
             } else {
                 // Throws if ledger is still null when saving in edit mode.

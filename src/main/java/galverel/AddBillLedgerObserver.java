@@ -16,11 +16,11 @@ import java.util.List;
 /**
  * Handles the ledger picker result, and observes the bill-type list for the add-bill screen.
  */
-public final class AddBillLedgerObserver implements ActivityResultCallback, Observer {
+public final class AddBillLedgerObserver implements ActivityResultCallback<ActivityResult>, Observer {
     public final AddBillFragment fragment;
 
     @Override  // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         int defaultValue;
         AddBillFragment addBillFragment = this.fragment;
         ActivityResult activityResult = (ActivityResult) obj;

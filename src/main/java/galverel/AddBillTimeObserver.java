@@ -22,11 +22,11 @@ import org.greenrobot.eventbus.EventBus;
  * Receives the time-picker result that carries the bill time and cycle extras, and observes the
  * Long emitted after a save.
  */
-public final class AddBillTimeObserver implements ActivityResultCallback, Observer {
+public final class AddBillTimeObserver implements ActivityResultCallback<ActivityResult>, Observer {
     public final AddBillFragment fragment;
 
     @Override  // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         int defaultValue;
         AddBillFragment fragment = this.fragment;
         ActivityResult activityResult = (ActivityResult) obj;

@@ -27,6 +27,7 @@ public final class BillRoutes implements IRouteGroup {
             {"/bill/BillType", "BillTypeActivity"},                      // bill_type_id, curr_year, curr_month
             {"/bill/ChoiceCycle", "BillChoiceCycleActivity"},            // cycle_id; result "cycle"
             {"/bill/AddBill", "AddBillActivity"},                        // the add-bill screen (CommonEnter.gotoAddBill)
+            {"/bill/ChoiceTime", "BillChoiceTimeActivity"},              // result bill_time, is_cycle, cycle_id, cycle_end_time
     };
 
     @Override

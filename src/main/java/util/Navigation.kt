@@ -4,6 +4,7 @@ package util
 
 import android.app.Activity
 import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.Postcard
@@ -25,6 +26,7 @@ import com.alibaba.android.arouter.launcher.ARouter
  *   Navigation.navigate(activity, "/bill/Search");
  *   Navigation.navigate(fragment, "/bill/SearchResult", p -> { p.withString("keyword", k); return Unit.INSTANCE; });
  *   Navigation.navigate(activity, "/bill/ChoiceCycle", 101, block);
+ *   fragment.navigate("/bill/ChoiceTime", launcher)    // for a result to a registerForActivityResult launcher
  */
 
 /** Opens [path] from this activity; [extras] fills the Postcard. */
@@ -57,4 +59,13 @@ fun Fragment.navigate(path: String, requestCode: Int, extras: (Postcard) -> Unit
     val intent = Intent(requireContext(), postcard.destination).putExtras(postcard.extras)
     if (postcard.flags != 0) intent.flags = postcard.flags
     startActivityForResult(intent, requestCode)
+}
+
+/** Opens [path] through [launcher], so the result comes back to the launcher's callback. */
+@JvmOverloads
+fun Fragment.navigate(path: String, launcher: ActivityResultLauncher<Intent>, extras: (Postcard) -> Unit = {}) {
+    val postcard = ARouter.getInstance().build(path)
+    extras(postcard)
+    LogisticsCenter.completion(postcard)
+    launcher.launch(Intent(requireContext(), postcard.destination).putExtras(postcard.extras))
 }

@@ -140,7 +140,7 @@ class CalculatorView(context: Context, attrs: AttributeSet?) : View(context, att
         inputText = ""
     }
 
-    public override fun onDraw(canvas: Canvas?) {
+    public override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas?.drawColor(ContextCompat.getColor(
             context,

@@ -12,10 +12,10 @@ import com.contrarywind.adapter.ArrayWheelAdapter
 import com.qualeren.library.base.data.db.model.bill.BillCycle
 import com.qualeren.module.bill.databinding.ActivityBillChoiceTimeBinding
 import com.qualeren.module.bill.model.MainBillModel
-import router.App
 import util.WEEK_NAMES
 import util.currentMonth
 import util.currentYear
+import util.navigate
 import java.util.Calendar
 
 class BillChoiceTimeActivity : BillChoiceTimeActivityBase<ActivityBillChoiceTimeBinding>(
@@ -235,13 +235,13 @@ class BillChoiceTimeActivity : BillChoiceTimeActivityBase<ActivityBillChoiceTime
 
     companion object {
         fun openCycleChoice(activity: BillChoiceTimeActivity) {
-            App.getRouterERS(activity, "/bill/ChoiceCycle", { intent ->
+            activity.navigate("/bill/ChoiceCycle", 101) { intent ->
                 activity.cycle?.let { cycle ->
                     cycle.billCycleTypeId?.let { cycleId ->
-                        intent.bundle.putLong("cycle_id", cycleId)
+                        intent.extras.putLong("cycle_id", cycleId)
                     }
                 }
-            }, 101)
+            }
         }
     }
 }

@@ -31,6 +31,7 @@ import java.util.Date
 import util.BaseUtils
 import util.DensityUtil
 import util.ToastUtils
+import util.navigate
 
 class AddBillFragment : AddBillHiltBase<FragmentBillAddBinding>() {
     private var billType: Int = DEFAULT_VALUE
@@ -95,8 +96,10 @@ class AddBillFragment : AddBillHiltBase<FragmentBillAddBinding>() {
             billTypeAdapter.selectedPosition = position
             billTypeAdapter.notifyDataSetChanged()
         }
-        binding.tvCheckTime.setOnClickListener(c_2(13, this))
-        binding.tvCheckLedger.setOnClickListener(IndexedClickListener(9, this))
+        binding.tvCheckTime.setOnClickListener { navigate("/bill/ChoiceTime", cyclePickerLauncher) }
+        binding.tvCheckLedger.setOnClickListener {
+            navigate("/bill/LedgerManager", ledgerPickerLauncher) { it.withString("from", "add_bill") }
+        }
         binding.tvMoreType.setOnClickListener(ClickKindListener(1))
         // Observers are bound to the view lifecycle so they stop when the view is destroyed.
         viewModel.insertedBillId.observe(viewLifecycleOwner, AddBillTimeObserver(this))

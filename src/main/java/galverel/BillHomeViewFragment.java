@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import billbinding.BillChoicePresenter;
-import com.qualeren.module.bill.R$layout;
+import com.qualeren.module.bill.R;
+import com.qualeren.module.bill.databinding.FragmentBillHomeBinding;
 
 /**
  * Home view fragment whose binding is built by hand and whose setupView does nothing.
  */
-public final class BillHomeViewFragment extends BillHomeViewHiltBase<BillChoicePresenter> {
+public final class BillHomeViewFragment extends BillHomeViewHiltBase<FragmentBillHomeBinding> {
 
     @Override
     public final void setupView() {
@@ -21,11 +21,11 @@ public final class BillHomeViewFragment extends BillHomeViewHiltBase<BillChoiceP
 
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflate = layoutInflater.inflate(R$layout.fragment_bill_home, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_bill_home, viewGroup, false);
         // With attachToRoot set to false, inflate returns the layout root itself, which must be a
         // ConstraintLayout.
         if (inflate != null) {
-            binding = new BillChoicePresenter((ConstraintLayout) inflate, 1);
+            binding = FragmentBillHomeBinding.bind((ConstraintLayout) inflate);
             return getBinding();
         }
         throw new NullPointerException("rootView");

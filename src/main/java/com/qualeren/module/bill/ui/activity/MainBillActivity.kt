@@ -12,6 +12,7 @@ import com.qualeren.module.bill.ui.fragment.BillHomeFragment
 import com.qualeren.module.bill.ui.fragment.BillStatisticsFragment
 import com.pgyer.pgyersdk.PgyerSDKManager
 import org.greenrobot.eventbus.EventBus
+import events.TabReselectedEvent
 
 /**
  * @Description 首页
@@ -40,7 +41,12 @@ class MainBillActivity : MainBillActivityBase<ActivityMainBillBinding>({ inflate
         // 监听返回键
         onBackPressedDispatcher.addCallback(this, object: OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                homeFragment!!.hideBillDetail()
+                if (homeFragment?.hideBillDetail() != true) {
+                    // No card to close: step aside so that back leaves the screen.
+                    isEnabled = false
+                    onBackPressedDispatcher.onBackPressed()
+                    isEnabled = true
+                }
             }
         })
         PgyerSDKManager.checkVersionUpdate(this, PgyerCheckVersionCallback(this))
@@ -94,7 +100,7 @@ class MainBillActivity : MainBillActivityBase<ActivityMainBillBinding>({ inflate
                     ft.commit()
                 } else if (homeFragment!!.isVisible) {
                     // Reselecting the visible tab posts an event instead of changing fragments.
-                    EventBus.getDefault().post(androidx.activity.l_2())
+                    EventBus.getDefault().post(TabReselectedEvent())
                 } else {
                     ft.show(homeFragment!!)
                     ft.commit()
@@ -107,7 +113,7 @@ class MainBillActivity : MainBillActivityBase<ActivityMainBillBinding>({ inflate
                     ft.add(R.id.container, fragment, "calendar")
                     ft.commit()
                 } else if (calendarFragment!!.isVisible) {
-                    EventBus.getDefault().post(androidx.activity.l_2())
+                    EventBus.getDefault().post(TabReselectedEvent())
                 } else {
                     ft.show(calendarFragment!!)
                     ft.commit()

@@ -20,46 +20,47 @@ import com.noober.background.view.BLTextView
 import dialog.ConfirmDialog
 import events.BillChangedEvent
 import events.LedgerChangedEvent
-import transform.ArcPathMotion
-import transform.ContainerTransform
+import com.google.android.material.transition.MaterialArcMotion as ArcPathMotion
+import com.google.android.material.transition.MaterialContainerTransform as ContainerTransform
 import util.getCurrentMonth
 import util.getCurrentYear
+import util.navigate
 
 class BillHomeFragment : BillHomeHiltBase<FragmentBillHomeBinding>(FragmentBillHomeBinding::inflate) {
 
-    private val viewModel: MainBillModel by viewModels()
-    private var currentYear = 2021
-    private var currentMonth = 1
-    var selectedBill: BillItem? = null
+    val viewModel: MainBillModel by viewModels()
+    @JvmField var currentYear = 2021
+    @JvmField var currentMonth = 1
+    @JvmField var selectedBill: BillItem? = null
     private val billAdapter = MainBillAdapter()
-    var maskView: View? = null
+    @JvmField var maskView: View? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.tvTitle.setOnClickListener {
             //切换账本
-            CommonBridge.openLedgerSwitchDialog { it.putString("from", "home") }
+            navigate("/bill/LedgerManager") { it.withString("from", "home") }
         }
         val bill = BillHelper.currentLedger
         bill?.run { binding.tvTitle.text = "账本:$name" }
 
         binding.rvBill.adapter = billAdapter
-        billAdapter.setEmptyView(R.layout.layout_bill_empty, binding.rvBill)
+        billAdapter.setEmptyView(R.layout.layout_bill_empty)
         billAdapter.itemCallback = BillDetailRenderer(this)
 
         binding.tvAddRecord.setOnClickListener {
-            CommonEnter.gotoAddBill(context)
+            navigate("/bill/AddBill")
         }
 
         binding.llBillSearch.setOnClickListener {
-            CommonEnter.gotoBillSearch(context)
+            navigate("/bill/Search")
         }
 
         binding.clBill.setOnClickListener {
-            CommonEnter.gotoMonthAnalyze(context) {
+            navigate("/bill/MonthStatistics") {
                 // Read at click time, so the analysis screen gets the year and month last chosen
                 // in the picker.
-                it.bundle.putInt("curr_year", currentYear)
-                it.bundle.putInt("curr_month", currentMonth)
+                it.extras.putInt("curr_year", currentYear)
+                it.extras.putInt("curr_month", currentMonth)
             }
         }
 
@@ -84,7 +85,7 @@ class BillHomeFragment : BillHomeHiltBase<FragmentBillHomeBinding>(FragmentBillH
         binding.refreshLayout.setOnRefreshListener(BillHomeRefreshObserver(this))
 
         viewModel.homeBillGroups.observe(viewLifecycleOwner) { groups ->
-            billAdapter.items = ArrayList(groups)
+            billAdapter.setList(groups)
         }
 
         viewModel.homeSummary.observe(viewLifecycleOwner, BillHomeMonthObserver(this))
@@ -169,4 +170,9 @@ class BillHomeFragment : BillHomeHiltBase<FragmentBillHomeBinding>(FragmentBillH
         mask?.visibility = View.INVISIBLE
     }
 
+    companion object {
+        /** The binding, for the Java halves of this screen (BillDetailRenderer). */
+        @JvmStatic
+        fun getBinding(fragment: BillHomeFragment): FragmentBillHomeBinding = fragment.binding
+    }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.qualeren.app.MochaInitializer
+import com.qualeren.app.AppStart
 import com.qualeren.app.ui.SplashActivity
 import com.qualeren.library.base.data.db.AppDatabase
 import com.qualeren.library.base.data.db.model.bill.Bill
@@ -30,12 +30,11 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
@@ -53,22 +52,13 @@ class HomeScreenTest {
     private val month = getCurrentMonth()
     private val hour = 3_600_000L
 
-    /** Starts the app as its androidx.startup provider does (MochaInitializer), then waits for its seeding. */
-    @Before
-    fun start() {
-        MochaInitializer().create(RuntimeEnvironment.getApplication())
-        waitUntil("default ledger") { BillHelper.currentLedger != null }
-    }
+    @get:Rule
+    val app = AppStart()
 
     private val opened = ArrayList<ActivityController<MainBillActivity>>()
 
     @After
-    fun closeAll() {
-        opened.forEach { it.pause().stop().destroy() }
-        AppDatabase.instance?.close()
-        AppDatabase.instance = null
-        BillHelper.currentLedger = null
-    }
+    fun closeAll() = opened.forEach { it.pause().stop().destroy() }
 
     @Test
     fun splashOpensMainScreenWithBothTabsThatSwitchAndSurviveRecreation() {

@@ -176,6 +176,43 @@ class AddBillTest {
     }
 
     @Test
+    fun timeScreenReturnsThePickedTimeAndCycle() {
+        val a = Robolectric.buildActivity(BillChoiceTimeActivity::class.java).setup().get()
+        val b = a.binding
+        waitFor { b.tvCycle.text.endsWith("一次") }
+        val now = Calendar.getInstance()
+        // one row down on the year, month and minute wheels
+        for (w in listOf<WheelView>(b.wvYear, b.wvMonth, b.wvMinute)) tap(w, w.width / 2f, w.height / 2f + w.height / 5f)
+        assertEquals("永不结束", b.tvEnd.text.toString())
+        b.switchCycle.performClick()
+        assertEquals(View.VISIBLE, b.llCycleLayout.visibility)
+        // the cycle row opens the cycle picker for request 101 with the current cycle
+        b.clCycle.performClick()
+        val request = started(a)
+        assertEquals(101, request.requestCode)
+        assertEquals(BillChoiceCycleActivity::class.java.name, request.intent.component!!.className)
+        val cycles: List<BillCycle> = runBlocking { AppDatabase.getInstance().billCycleDao().getAllCycles() }
+        val defaultId = request.intent.getLongExtra("cycle_id", -1)
+        assertTrue(cycles.any { it.billCycleTypeId == defaultId })
+        val picked = cycles.first { it.billCycleTypeId != defaultId }
+        shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("cycle", picked))
+        assertEquals(picked.content + "一次", b.tvCycle.text.toString())
+
+        a.findViewById<View>(R.id.rl_right)!!.performClick()
+        val result = shadowOf(a).resultIntent
+        assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
+        val got = Calendar.getInstance().apply { timeInMillis = result.getLongExtra("bill_time", 0) }
+        assertEquals(now.get(Calendar.YEAR) + 1, got.get(Calendar.YEAR))
+        assertEquals((now.get(Calendar.MONTH) + 1).coerceAtMost(11), got.get(Calendar.MONTH))
+        assertEquals((now.get(Calendar.MINUTE) + 1).coerceAtMost(59), got.get(Calendar.MINUTE))
+        assertEquals("• ${WEEK_NAMES[got.get(Calendar.DAY_OF_WEEK) - 1]} •", b.tvWeek.text.toString())
+        assertEquals(1, result.getIntExtra("is_cycle", 0))
+        assertEquals(picked.billCycleTypeId, result.getLongExtra("cycle_id", 0))
+        assertEquals(-1L, result.getLongExtra("cycle_end_time", 0))
+        assertTrue(a.isFinishing)
+    }
+
+    @Test
     fun cyclePickerChecksTheCurrentOneAndReturnsTheTappedOne() {
         val cycles: List<BillCycle> = runBlocking { AppDatabase.getInstance().billCycleDao().getAllCycles() }
         val intent = Intent(RuntimeEnvironment.getApplication(), BillChoiceCycleActivity::class.java)

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.qualeren.module.bill.R;
@@ -21,16 +22,10 @@ public final class BillHomeViewFragment extends BillHomeViewHiltBase<FragmentBil
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.fragment_bill_home, viewGroup, false);
-<<<<<<< HEAD
         // With attachToRoot set to false, inflate returns the layout root itself, which must be a
         // ConstraintLayout.
         if (inflate != null) {
             binding = FragmentBillHomeBinding.bind((ConstraintLayout) inflate);
-=======
-        // With attachToRoot set to false, inflate returns the layout root itself.
-        if (inflate != null) {
-            binding = FragmentBillHomeBinding.bind(inflate);
->>>>>>> stats
             return getBinding();
         }
         throw new NullPointerException("rootView");

@@ -19,7 +19,7 @@ explode() { # $1 dir of *.aar, $2 where their classes go
   rm -f "$2/META-INF/MANIFEST.MF"   # keep META-INF/*.kotlin_module: kotlinc needs them
 }
 explode "$T/aar/main" "$T/classes"
-perl "$BASE/tools/jetify.pl" "$T/classes/com/alibaba/android/vlayout" "$T/classes/com/scwang"  # built on android.support
+perl "$BASE/tools/jetify.pl" "$T/classes/com/alibaba/android/vlayout" "$T/classes/com/scwang" "$T/classes/com/alibaba/android/arouter"  # built on android.support
 explode "$T/aar/test" "$T/test-classes"
 sanitize() { # aapt2-only syntax -> aapt 10
   find "$1" -path '*/res/values*' -name '*.xml' -print0 | xargs -0 -r perl -pi -e '

@@ -1,6 +1,6 @@
 #!/usr/bin/perl
 # Jetifier for the AARs still built on the old support library (vlayout 1.3.0, SmartRefreshLayout
-# 2.0.6): rewrites the
+# 2.0.6, arouter-api 1.5.2): rewrites the
 # android.support names in each class file's constant pool to their androidx names, as the
 # Android Gradle plugin's Jetifier does. Usage: jetify.pl DIR... (rewrites *.class in place)
 use strict; use warnings; use File::Find;
@@ -16,6 +16,8 @@ my @map = (['android/support/v7/widget/', 'androidx/recyclerview/widget/'],
   ['android/support/v4/widget/NestedScrollView', 'androidx/core/widget/NestedScrollView'],
   ['android/support/v4/content/ContextCompat', 'androidx/core/content/ContextCompat'],
   ['android/support/v4/app/Fragment', 'androidx/fragment/app/Fragment'],
+  ['android/support/v4/app/ActivityCompat', 'androidx/core/app/ActivityCompat'],
+  ['android/support/v4/app/ActivityOptionsCompat', 'androidx/core/app/ActivityOptionsCompat'],
   ['android/support/design/widget/AppBarLayout', 'com/google/android/material/appbar/AppBarLayout'],
   ['android/support/design/widget/CoordinatorLayout', 'androidx/coordinatorlayout/widget/CoordinatorLayout']);
 my %size = (3 => 5, 4 => 5, 5 => 9, 6 => 9, 7 => 3, 8 => 3, 9 => 5, 10 => 5, 11 => 5, 12 => 5,

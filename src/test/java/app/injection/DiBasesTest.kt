@@ -15,7 +15,6 @@ import org.robolectric.RuntimeEnvironment
 import androidx.viewbinding.ViewBinding
 import app.bill.BillDetailActivityBase
 import app.bill.BillTypeActivityBase
-import base.BindingFragment
 import basedialog.BaseDialogFragment
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.exception.NoRouteFoundException
@@ -23,7 +22,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.qualeren.app.MochaApp
 import com.qualeren.library.base.R
 import dialog.ConfirmDialog
-import com.qualeren.app.MochaInitializer
+import com.qualeren.app.AppStart
+import org.junit.Rule
 import com.qualeren.library.base.data.db.AppDatabase
 import com.qualeren.module.bill.model.MainBillModel
 import com.qualeren.module.bill.ui.activity.AddBillLedgerActivity
@@ -37,7 +37,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -112,9 +111,7 @@ class LoadingScreen : BillDetailActivityBase<FrameBinding>() {
 @RunWith(RobolectricTestRunner::class)
 class DiBasesTest {
 
-    /** What androidx.startup's InitializationProvider runs at start-up (ARouter, routes, seeding). */
-    @Before
-    fun startUp() = MochaInitializer().create(RuntimeEnvironment.getApplication())
+    @get:Rule val start = AppStart()
 
     private fun hook(extras: Intent.() -> Unit = {}) = Robolectric.buildActivity(
         HookActivity::class.java,

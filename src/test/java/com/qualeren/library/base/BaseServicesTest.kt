@@ -10,7 +10,8 @@ import androidx.work.ProgressUpdater
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import com.qualeren.app.MochaInitializer
+import com.qualeren.app.AppStart
+import org.junit.Rule
 import com.qualeren.library.base.ui.activity.WebActivity
 import com.qualeren.library.base.utils.web.MochaWebView
 import com.qualeren.library.base.work.CleanupWorker
@@ -24,7 +25,6 @@ import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,9 +36,7 @@ import org.robolectric.Shadows.shadowOf
 class BaseServicesTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    /** What androidx.startup's InitializationProvider runs at start-up. */
-    @Before
-    fun startUp() = MochaInitializer().create(app)
+    @get:Rule val start = AppStart()
 
     class Subscriber {
         var received = 0

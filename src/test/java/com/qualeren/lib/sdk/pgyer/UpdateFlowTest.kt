@@ -10,7 +10,8 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.update.UpdateDialogFragment
 import com.pgyer.pgyersdk.PgyerSDKManager
-import com.qualeren.app.MochaInitializer
+import com.qualeren.app.AppStart
+import org.junit.Rule
 import com.qualeren.library.base.service.UpdateVersionService
 import com.sun.net.httpserver.HttpServer
 import config.UpdatePaths
@@ -42,9 +43,10 @@ class UpdateFlowTest {
     private lateinit var server: HttpServer
     private lateinit var base: String
 
+    @get:Rule val start = AppStart()
+
     @Before
     fun startServer() {
-        MochaInitializer().create(app)
         server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.executor = Executors.newCachedThreadPool()
         server.createContext("/app.apk") { ex ->

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import app.injection.ApplicationComponent
 import app.injection.BillViewModelFactories
 import com.qualeren.app.MochaApp
-import com.qualeren.library.base.data.db.AppDatabase
 import com.qualeren.library.base.data.db.model.bill.Bill
 import com.qualeren.library.base.data.db.model.bill.BillLedger
 import com.qualeren.module.bill.BillHelper
@@ -13,7 +12,8 @@ import com.tencent.mmkv.MMKV
 import events.LedgerChangedEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import org.junit.After
+import com.qualeren.app.AppStart
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import result.ResultState
-import util.BaseUtils
 import java.util.Calendar
 
 /** The data jobs through MainBillModel and the real database, starting from a first launch. */
@@ -34,27 +33,14 @@ class MainBillModelTest {
     private lateinit var vm: MainBillModel
     private val ledgerId get() = BillHelper.currentLedger!!.id!!
 
+    @get:Rule val start = AppStart()
+
     @Before
     fun firstLaunch() {
         val app = RuntimeEnvironment.getApplication()
-        // The app's start-up seeds the defaults; do what it does when it has not run.
-        if (BaseUtils.context == null) {
-            BaseUtils.context = app
-            MMKV.initialize(app)
-            BillHelper.initBill()
-        }
-        await { BillHelper.currentLedger }
         // The view model as the screens get it: from the app's view-model factory map.
         val component = (app as MochaApp).generatedComponent() as ApplicationComponent
         vm = BillViewModelFactories(component, null).hiltViewModelMap[MainBillModel::class.java.name]!!.get() as MainBillModel
-    }
-
-    @After
-    fun reset() {
-        AppDatabase.instance?.close()
-        AppDatabase.instance = null
-        BillHelper.currentLedger = null
-        BaseUtils.context = null
     }
 
     private fun <T> await(get: () -> T?): T {

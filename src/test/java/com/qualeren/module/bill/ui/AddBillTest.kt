@@ -7,7 +7,8 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.contrarywind.view.WheelView
-import com.qualeren.app.MochaInitializer
+import com.qualeren.app.AppStart
+import org.junit.Rule
 import com.qualeren.library.base.data.db.AppDatabase
 import com.qualeren.library.base.data.db.model.bill.Bill
 import com.qualeren.library.base.data.db.model.bill.BillCycle
@@ -24,7 +25,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,14 +39,7 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 class AddBillTest {
 
-    /** A fresh database per test, seeded as at start-up; waits for the default ledger. */
-    @Before
-    fun startUp() {
-        AppDatabase.instance = null
-        BillHelper.currentLedger = null
-        MochaInitializer().create(RuntimeEnvironment.getApplication())
-        waitFor { BillHelper.currentLedger != null }
-    }
+    @get:Rule val start = AppStart()
 
     private fun waitFor(done: () -> Boolean) {
         repeat(300) {

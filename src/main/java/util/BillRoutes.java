@@ -4,6 +4,16 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.qualeren.module.bill.ui.activity.AddBillActivity;
+import com.qualeren.module.bill.ui.activity.AddBillLedgerActivity;
+import com.qualeren.module.bill.ui.activity.BillChoiceCycleActivity;
+import com.qualeren.module.bill.ui.activity.BillChoiceTimeActivity;
+import com.qualeren.module.bill.ui.activity.BillDetailActivity;
+import com.qualeren.module.bill.ui.activity.BillLedgerActivity;
+import com.qualeren.module.bill.ui.activity.BillMonthStatisticsActivity;
+import com.qualeren.module.bill.ui.activity.BillSearchResultActivity;
+import com.qualeren.module.bill.ui.activity.BillTypeActivity;
+import com.qualeren.module.bill.ui.activity.SearchBillActivity;
 
 import java.util.Map;
 
@@ -14,33 +24,22 @@ import java.util.Map;
  */
 public final class BillRoutes implements IRouteGroup {
 
-    private static final String SCREENS = "com.qualeren.module.bill.ui.activity.";
-
-    /** Path, then the screen class (simple name in {@link #SCREENS}). */
-    private static final String[][] ROUTES = {
-            {"/bill/Search", "SearchBillActivity"},
-            {"/bill/SearchResult", "BillSearchResultActivity"},          // keyword
-            {"/bill/Detail", "BillDetailActivity"},                      // bill_id
-            {"/bill/LedgerManager", "BillLedgerActivity"},               // from
-            {"/bill/AddLedger", "AddBillLedgerActivity"},                // isEdit, Ledger_id
-            {"/bill/MonthStatistics", "BillMonthStatisticsActivity"},    // curr_year, curr_month
-            {"/bill/BillType", "BillTypeActivity"},                      // bill_type_id, curr_year, curr_month
-            {"/bill/ChoiceCycle", "BillChoiceCycleActivity"},            // cycle_id; result "cycle"
-            {"/bill/AddBill", "AddBillActivity"},                        // the add-bill screen (CommonEnter.gotoAddBill)
-            {"/bill/ChoiceTime", "BillChoiceTimeActivity"},              // result bill_time, is_cycle, cycle_id, cycle_end_time
-    };
-
     @Override
     public void loadInto(Map<String, RouteMeta> atlas) {
-        for (String[] route : ROUTES) {
-            Class<?> screen;
-            try {
-                screen = Class.forName(SCREENS + route[1]);
-            } catch (ClassNotFoundException e) {
-                continue; // a screen not yet in the build
-            }
-            atlas.put(route[0], RouteMeta.build(RouteType.ACTIVITY, screen, route[0], "bill", null, -1, Integer.MIN_VALUE));
-        }
+        route(atlas, "/bill/Search", SearchBillActivity.class);
+        route(atlas, "/bill/SearchResult", BillSearchResultActivity.class);          // keyword
+        route(atlas, "/bill/Detail", BillDetailActivity.class);                      // bill_id
+        route(atlas, "/bill/LedgerManager", BillLedgerActivity.class);               // from
+        route(atlas, "/bill/AddLedger", AddBillLedgerActivity.class);                // isEdit, Ledger_id
+        route(atlas, "/bill/MonthStatistics", BillMonthStatisticsActivity.class);    // curr_year, curr_month
+        route(atlas, "/bill/BillType", BillTypeActivity.class);                      // bill_type_id, curr_year, curr_month
+        route(atlas, "/bill/ChoiceCycle", BillChoiceCycleActivity.class);            // cycle_id; result "cycle"
+        route(atlas, "/bill/AddBill", AddBillActivity.class);                        // the add-bill screen (CommonEnter.gotoAddBill)
+        route(atlas, "/bill/ChoiceTime", BillChoiceTimeActivity.class);              // result bill_time, is_cycle, cycle_id, cycle_end_time
+    }
+
+    private static void route(Map<String, RouteMeta> atlas, String path, Class<?> screen) {
+        atlas.put(path, RouteMeta.build(RouteType.ACTIVITY, screen, path, "bill", null, -1, Integer.MIN_VALUE));
     }
 
     /** Adds the bill routes to ARouter; call after ARouter.init. */

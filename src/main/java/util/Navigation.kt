@@ -21,7 +21,6 @@ import com.alibaba.android.arouter.launcher.ARouter
  *   activity.navigate("/bill/ChoiceCycle", 101) { it.withLong("cycle_id", id) }
  *                                       // for a result: the activity's onActivityResult(101, ...)
  *   fragment.navigate("/bill/MonthStatistics") { it.withInt("curr_year", y) }  // from a Fragment
- *   fragment.navigate("/bill/LedgerManager", 7) { ... }   // the fragment's onActivityResult(7, ...)
  * Java (class util.Navigation; the block returns Unit.INSTANCE):
  *   Navigation.navigate(activity, "/bill/Search");
  *   Navigation.navigate(fragment, "/bill/SearchResult", p -> { p.withString("keyword", k); return Unit.INSTANCE; });
@@ -43,23 +42,7 @@ fun Activity.navigate(path: String, requestCode: Int, extras: (Postcard) -> Unit
 
 /** Opens [path] from this fragment's activity; [extras] fills the Postcard. */
 @JvmOverloads
-fun Fragment.navigate(path: String, extras: (Postcard) -> Unit = {}) = navigate(path, -1, extras)
-
-/** Opens [path] for a result: [requestCode] (when >= 0) comes back in this fragment's onActivityResult. */
-@JvmOverloads
-fun Fragment.navigate(path: String, requestCode: Int, extras: (Postcard) -> Unit = {}) {
-    if (requestCode < 0) {
-        requireActivity().navigate(path, -1, extras)
-        return
-    }
-    val postcard = ARouter.getInstance().build(path)
-    extras(postcard)
-    // The fragment starts the intent itself so that the result comes back to the fragment.
-    LogisticsCenter.completion(postcard)
-    val intent = Intent(requireContext(), postcard.destination).putExtras(postcard.extras)
-    if (postcard.flags != 0) intent.flags = postcard.flags
-    startActivityForResult(intent, requestCode)
-}
+fun Fragment.navigate(path: String, extras: (Postcard) -> Unit = {}) = requireActivity().navigate(path, -1, extras)
 
 /** Opens [path] through [launcher], so the result comes back to the launcher's callback. */
 @JvmOverloads

@@ -1,6 +1,5 @@
 package app.injection
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper.getMainLooper
@@ -17,7 +16,6 @@ import app.bill.BillDetailActivityBase
 import app.bill.BillTypeActivityBase
 import basedialog.BaseDialogFragment
 import com.alibaba.android.arouter.core.LogisticsCenter
-import com.alibaba.android.arouter.exception.NoRouteFoundException
 import com.alibaba.android.arouter.launcher.ARouter
 import com.qualeren.app.MochaApp
 import com.qualeren.library.base.R
@@ -26,7 +24,6 @@ import com.qualeren.app.AppStart
 import org.junit.Rule
 import com.qualeren.library.base.data.db.AppDatabase
 import com.qualeren.module.bill.model.MainBillModel
-import com.qualeren.module.bill.ui.activity.AddBillLedgerActivity
 import com.qualeren.module.bill.ui.activity.BillSearchResultActivity
 import com.qualeren.module.bill.ui.activity.SearchBillActivity
 import events.BillChangedEvent
@@ -57,7 +54,6 @@ class FrameBinding(private val frame: FrameLayout) : ViewBinding {
 class HookActivity : BillTypeActivityBase<FrameBinding>({ FrameBinding.inflate(it) }) {
     val calls = ArrayList<String>()
     val model by viewModels<MainBillModel>()
-    var result: Pair<Int, String?>? = null
     override fun initParams() { calls += "initParams" }
     override fun readIntentExtras() { calls += "readIntentExtras:" + intent.getStringExtra("k") }
     override fun initView() { calls += "initView" }
@@ -73,15 +69,11 @@ class HookActivity : BillTypeActivityBase<FrameBinding>({ FrameBinding.inflate(i
 class HomeLikeFragment : BillHomeHiltBase<FrameBinding>({ FrameBinding.inflate(it) }) {
     val calls = ArrayList<String>()
     val model by viewModels<MainBillModel>()
-    var result: Pair<Int, String?>? = null
     override fun loadCurrentDate() { calls += "loadCurrentDate" }
     override fun initView(savedInstanceState: Bundle?) { calls += "initView" }
     override fun setupViews(view: View?) { calls += "setupViews" }
     override fun onPrepareData(savedInstanceState: Bundle?) { calls += "onPrepareData" }
     override fun onEventReceived(event: Any) { calls += "event:" + event.javaClass.simpleName }
-    @Deprecated("") override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        result = requestCode to data?.getStringExtra("r")
-    }
 }
 
 class AddLikeFragment : AddBillHiltBase<FrameBinding>() {
@@ -188,15 +180,11 @@ class DiBasesTest {
 
     @Test
     fun routesOpenTheirScreensWithExtras() {
-        // Every /bill path whose screen is in the build resolves to it.
+        // Every /bill path resolves to its screen.
         for (path in listOf("/bill/Search", "/bill/SearchResult", "/bill/Detail", "/bill/LedgerManager", "/bill/AddLedger",
-                "/bill/MonthStatistics", "/bill/BillType", "/bill/ChoiceCycle", "/bill/AddBill")) {
+                "/bill/MonthStatistics", "/bill/BillType", "/bill/ChoiceCycle", "/bill/AddBill", "/bill/ChoiceTime")) {
             val postcard = ARouter.getInstance().build(path)
-            try {
-                LogisticsCenter.completion(postcard)
-            } catch (e: NoRouteFoundException) {
-                continue // screen not in the build yet
-            }
+            LogisticsCenter.completion(postcard)
             assertTrue(path, postcard.destination.name.startsWith("com.qualeren.module.bill.ui.activity."))
         }
         // A user searches: the keyword reaches the result screen, which opens with it.
@@ -208,16 +196,5 @@ class DiBasesTest {
         assertEquals("午饭", started.getStringExtra("keyword"))
         val result = Robolectric.buildActivity(BillSearchResultActivity::class.java, started).setup().get()
         assertTrue(!result.isFinishing)
-
-        // A request code from a fragment comes back to the fragment.
-        val activity = hook()
-        val fragment = HomeLikeFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        fragment.navigate("/bill/AddLedger", 7) { it.withBoolean("isEdit", true).withLong("Ledger_id", 5L) }
-        val fromFragment = shadowOf(activity).nextStartedActivityForResult
-        val ledger = Robolectric.buildActivity(AddBillLedgerActivity::class.java, fromFragment.intent).setup().get()
-        assertTrue(ledger.isEdit && ledger.ledgerId == 5L)
-        shadowOf(activity).receiveResult(fromFragment.intent, Activity.RESULT_OK, Intent().putExtra("r", "done"))
-        assertEquals(7 to "done", fragment.result)
     }
 }

@@ -103,6 +103,9 @@ class SearchScreensTest {
         val next = shadowOf(byType).nextStartedActivity
         assertEquals(BillDetailActivity::class.java.name, next.component!!.className)
         assertEquals(ids[0], next.getLongExtra("bill_id", -10))
+        val shown = Robolectric.buildActivity(BillDetailActivity::class.java, next).setup().get().binding
+        waitFor { shown.tvBillTypeName.text.toString() == "餐饮" }
+        assertEquals(listOf("-20.0", "午饭"), listOf(shown.tvPrice.text.toString(), shown.tvBillRemark.text.toString()))
     }
 
     @Test
@@ -155,6 +158,7 @@ class SearchScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = search.supportFragmentManager.findFragmentByTag("clear_history") as ConfirmDialog
         assertEquals("是否清空历史记录", dialog.requireView().findViewById<TextView>(R.id.tv_content)!!.text.toString())
+        assertTrue(dialog.requireView().width >= 280 * app.resources.displayMetrics.density)
         dialog.requireView().findViewById<View>(R.id.tv_confirm)!!.performClick()
         waitFor { keywords().isEmpty() }
         assertTrue(runBlocking { db.searchDao().getAll() }.isEmpty())
@@ -169,6 +173,12 @@ class SearchScreensTest {
         val model = ViewModelProvider(detail)[MainBillModel::class.java]
         waitFor { model.billDetail.value != null }
         assertEquals("打车回家", model.billDetail.value!!.content)
+
+        // a bill that no longer exists: the loading view goes, the page stays empty
+        val gone = Robolectric.buildActivity(BillDetailActivity::class.java,
+            Intent(app, BillDetailActivity::class.java).putExtra("bill_id", 999L)).setup().get()
+        waitFor { !gone.loadingVisible }
+        assertEquals("", gone.binding.tvPrice.text.toString())
 
         val refused = Robolectric.buildActivity(BillDetailActivity::class.java).setup().get()
         assertTrue(refused.isFinishing)

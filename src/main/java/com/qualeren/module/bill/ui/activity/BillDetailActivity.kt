@@ -1,12 +1,17 @@
 package com.qualeren.module.bill.ui.activity
 
 import android.os.Bundle
+import android.text.format.DateFormat
 import android.view.LayoutInflater
 import androidx.activity.viewModels
+import androidx.core.view.isVisible
 import app.bill.BillDetailActivityBase
+import com.qualeren.module.bill.R
 import com.qualeren.module.bill.databinding.ActivityBillDetailBinding
 import com.qualeren.module.bill.model.MainBillModel
+import util.DensityUtil
 import util.ToastUtils
+import java.util.Date
 
 class BillDetailActivity : BillDetailActivityBase<ActivityBillDetailBinding>() {
 
@@ -21,7 +26,31 @@ class BillDetailActivity : BillDetailActivityBase<ActivityBillDetailBinding>() {
     private var billId: Long = -10L
 
     override fun initData(savedInstanceState: Bundle?) {
-        viewModel.billDetail.observe(this) { }
+        viewModel.billDetail.observe(this) { bill ->
+            hideLoading()
+            // A bill that no longer exists leaves the page empty.
+            bill ?: return@observe
+            // Signed and coloured by kind, as the home card shows it.
+            when (bill.type) {
+                0 -> {
+                    binding.tvPrice.text = "-" + bill.price
+                    DensityUtil.setTextColor(binding.tvPrice, R.color.expend_color)
+                }
+                1 -> {
+                    binding.tvPrice.text = "+" + bill.price
+                    DensityUtil.setTextColor(binding.tvPrice, R.color.income_color)
+                }
+            }
+            binding.tvBillTime.text = DateFormat.format("yyyy年MM月dd日 HH:mm", Date(bill.createTime))
+            binding.tvBillRemark.text = bill.content
+            binding.tvBillRemark.isVisible = !bill.content.isNullOrEmpty()
+            viewModel.getBillTypeDetail(bill.typeId)
+        }
+        viewModel.billType.observe(this) { type ->
+            type ?: return@observe
+            binding.tvBillTypeName.text = type.name
+            binding.ivBillType.setImageResource(resources.getIdentifier(type.iconRes, "mipmap", packageName))
+        }
         viewModel.getBillDetail(billId)
     }
 

@@ -103,6 +103,7 @@ class UpdateFlowTest {
         assertEquals("新版本上线啦（v1.1.0）", dialog.binding.tvTitle.text.toString())
         assertEquals("修复若干问题", dialog.binding.tvContent.text.toString())
         assertEquals(View.VISIBLE, dialog.binding.ivClose.visibility)
+        assertTrue(dialog.binding.root.width >= 280 * app.resources.displayMetrics.density)
 
         dialog.binding.tvConfirm.performClick()
         shadowOf(getMainLooper()).idle()

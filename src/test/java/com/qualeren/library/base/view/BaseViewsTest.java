@@ -102,6 +102,12 @@ public class BaseViewsTest {
         code.editText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
         assertEquals("", code.textViews[5].getText().toString());
         assertEquals("incomplete 12345", events.get(events.size() - 1));
+        // a tap on the input's cell focuses it
+        shadowOf(Looper.getMainLooper()).idle();
+        float x = code.editText.getX() + 5;
+        touch(code, MotionEvent.ACTION_DOWN, x, 5);
+        touch(code, MotionEvent.ACTION_UP, x, 5);
+        assertTrue(code.editText.isFocused());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.qualeren.module.bill.stats
 
+import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.qualeren.module.bill.R
@@ -30,6 +31,10 @@ class BillTypeScreenTest : StatsTestBase() {
         waitFor { activity.supportActionBar?.title?.toString() == expense[0].name && rows.childCount == 2 }
         val prices = (0 until 2).map { rows.getChildAt(it).textOf(R.id.tvPrice) }
         assertEquals(setOf("-100.0", "-50.0"), prices.toSet())
+        // the first row shows below the action bar
+        fun top(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
+        val bar = activity.findViewById<View>(androidx.appcompat.R.id.action_bar_container)!!
+        assertTrue(top(rows.getChildAt(0)) >= top(bar) + bar.height)
 
         // the bottom sheet's five-column grid of expense types: picking the second reloads
         val dialog = activity.supportFragmentManager.findFragmentByTag("choice_type") as ChoiceBillTypeDialog

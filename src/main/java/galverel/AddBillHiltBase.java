@@ -70,7 +70,7 @@ public abstract class AddBillHiltBase<ViewBindingType extends ViewBinding> exten
         if (!this.injected) {
             this.injected = true;
             AddBillInjector injector = (AddBillInjector) generatedComponent();
-            injector.injectAddBillFragment();
+            injector.injectAddBillFragment(this);
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class AddBillHiltBase<ViewBindingType extends ViewBinding> exten
         if (!this.injected) {
             this.injected = true;
             AddBillInjector injector = (AddBillInjector) generatedComponent();
-            injector.injectAddBillFragment();
+            injector.injectAddBillFragment(this);
         }
     }
 

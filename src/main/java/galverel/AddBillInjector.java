@@ -4,5 +4,5 @@ package galverel;
  * Implemented by the generated component. AddBillHiltBase calls it at most once per fragment, from onAttach.
  */
 public interface AddBillInjector {
-    void injectAddBillFragment();
+    void injectAddBillFragment(AddBillHiltBase<?> fragment);
 }

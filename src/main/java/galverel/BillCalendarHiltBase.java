@@ -71,7 +71,7 @@ public abstract class BillCalendarHiltBase<ViewBindingType extends ViewBinding> 
         if (!this.injected) {
             this.injected = true;
             BillCalendarInjector injector = (BillCalendarInjector) generatedComponent();
-            injector.injectBillCalendarFragment();
+            injector.injectBillCalendarFragment(this);
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class BillCalendarHiltBase<ViewBindingType extends ViewBinding> 
         if (!this.injected) {
             this.injected = true;
             BillCalendarInjector injector = (BillCalendarInjector) generatedComponent();
-            injector.injectBillCalendarFragment();
+            injector.injectBillCalendarFragment(this);
         }
     }
 

@@ -4,5 +4,5 @@ package galverel;
  * Implemented by the generated component. BillCalendarHiltBase calls it at most once per fragment, from onAttach.
  */
 public interface BillCalendarInjector {
-    void injectBillCalendarFragment();
+    void injectBillCalendarFragment(BillCalendarHiltBase<?> fragment);
 }

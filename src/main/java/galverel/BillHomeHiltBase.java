@@ -80,7 +80,7 @@ public abstract class BillHomeHiltBase<ViewBindingType extends ViewBinding> exte
         if (!this.injected) {
             this.injected = true;
             BillHomeInjector injector = (BillHomeInjector) generatedComponent();
-            injector.injectBillHomeFragment();
+            injector.injectBillHomeFragment(this);
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class BillHomeHiltBase<ViewBindingType extends ViewBinding> exte
         if (!this.injected) {
             this.injected = true;
             BillHomeInjector injector = (BillHomeInjector) generatedComponent();
-            injector.injectBillHomeFragment();
+            injector.injectBillHomeFragment(this);
         }
     }
 

@@ -4,5 +4,5 @@ package galverel;
  * Implemented by the generated component. It is called at most once per fragment, from onAttach.
  */
 public interface BillHomeInjector {
-    void injectBillHomeFragment();
+    void injectBillHomeFragment(BillHomeHiltBase<?> fragment);
 }

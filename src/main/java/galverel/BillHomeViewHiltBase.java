@@ -69,7 +69,7 @@ public abstract class BillHomeViewHiltBase<ViewBindingType extends ViewBinding> 
         if (!this.injected) {
             this.injected = true;
             BillHomeViewInjector injector = (BillHomeViewInjector) generatedComponent();
-            injector.injectBillHomeViewFragment();
+            injector.injectBillHomeViewFragment(this);
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class BillHomeViewHiltBase<ViewBindingType extends ViewBinding> 
         if (!this.injected) {
             this.injected = true;
             BillHomeViewInjector injector = (BillHomeViewInjector) generatedComponent();
-            injector.injectBillHomeViewFragment();
+            injector.injectBillHomeViewFragment(this);
         }
     }
 

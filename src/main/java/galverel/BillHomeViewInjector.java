@@ -4,5 +4,5 @@ package galverel;
  * Implemented by the generated component. BillHomeViewHiltBase calls it at most once per fragment.
  */
 public interface BillHomeViewInjector {
-    void injectBillHomeViewFragment();
+    void injectBillHomeViewFragment(BillHomeViewHiltBase<?> fragment);
 }

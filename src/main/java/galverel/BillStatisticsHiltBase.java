@@ -78,7 +78,7 @@ public abstract class BillStatisticsHiltBase<ViewBindingType extends ViewBinding
         if (!this.injected) {
             this.injected = true;
             BillStatisticsInjector injector = (BillStatisticsInjector) generatedComponent();
-            injector.injectBillStatisticsFragment();
+            injector.injectBillStatisticsFragment(this);
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class BillStatisticsHiltBase<ViewBindingType extends ViewBinding
         if (!this.injected) {
             this.injected = true;
             BillStatisticsInjector injector = (BillStatisticsInjector) generatedComponent();
-            injector.injectBillStatisticsFragment();
+            injector.injectBillStatisticsFragment(this);
         }
     }
 

@@ -4,5 +4,5 @@ package galverel;
  * Implemented by the generated component. BillStatisticsHiltBase calls it at most once per fragment, from onAttach.
  */
 public interface BillStatisticsInjector {
-    void injectBillStatisticsFragment();
+    void injectBillStatisticsFragment(BillStatisticsHiltBase<?> fragment);
 }

@@ -253,7 +253,7 @@ public final class ActionRunnable implements Runnable {
             case 10: {
                 FragmentStrictMode.b_2 policy = (FragmentStrictMode.b_2)this.first;
                 Violation violation = (Violation)this.second;
-                throw null;
+                throw violation;
             }
             default: {
                 com.google.android.material.datepicker.d_2 dateWatcher = (com.google.android.material.datepicker.d_2)this.first;

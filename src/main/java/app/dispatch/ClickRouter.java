@@ -88,8 +88,10 @@ public final class ClickRouter implements CallbackToFutureAdapter.Resolver, List
                         if (list.size() > 0) {
                             MediaAdapter mediaAdapter = picturePreviewActivity.B;
                             if (mediaAdapter != null) {
-                                List<LocalMedia> data = mediaAdapter.data;
-                                (data == null ? new ArrayList<>() : data).addAll(list);
+                                if (mediaAdapter.data == null) {
+                                    mediaAdapter.data = new ArrayList<>();
+                                }
+                                mediaAdapter.data.addAll(list);
                                 picturePreviewActivity.B.refresh();
                                 return;
                             }

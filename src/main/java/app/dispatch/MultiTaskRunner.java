@@ -72,7 +72,6 @@ public final class MultiTaskRunner implements CallbackToFutureAdapter.Resolver, 
     @Override
     public final Object apply(Object object) {
         ((BillDao) object).attach(null);
-        // always ends in a NullPointerException
-        throw null;
+        return null;
     }
 }

@@ -70,8 +70,7 @@ public final class TaskRunnable implements Runnable {
             TagBundle tagBundle = image.q().getTagBundle();
             long timestamp = image.q().getTimestamp();
             ImmutableSnapshot snapshot = new ImmutableSnapshot(tagBundle, timestamp, 0);
-            new ResizedImage(image, null, snapshot);
-            done.complete();
+            done.complete(new ResizedImage(image, null, snapshot));
             completer.set(null);
         } else {
             completer.setException(new OperationCanceledException("ImageAnalysis is detached"));

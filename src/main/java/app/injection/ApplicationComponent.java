@@ -1,5 +1,7 @@
 package app.injection;
 
+import com.qualeren.app.MochaApp;
+
 import app.bill2.BillCycleDao;
 import app.bill2.BillDao;
 import app.bill2.BillTypeDao;
@@ -73,7 +75,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
 
     // The application has no members to inject.
     @Override
-    public final void injectMochaApp() {
+    public final void injectMochaApp(MochaApp app) {
     }
 
     public static final class ServiceProvider<T> implements Provider<T> {

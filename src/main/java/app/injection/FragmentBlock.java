@@ -1,5 +1,11 @@
 package app.injection;
 
+import galverel.AddBillHiltBase;
+import galverel.BillCalendarHiltBase;
+import galverel.BillHomeHiltBase;
+import galverel.BillHomeViewHiltBase;
+import galverel.BillStatisticsHiltBase;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
@@ -20,22 +26,22 @@ public final class FragmentBlock extends ActivityComponentBase {
 
     // The fragments have no members to inject.
     @Override
-    public void injectAddBillFragment() {
+    public void injectAddBillFragment(AddBillHiltBase<?> fragment) {
     }
 
     @Override
-    public void injectBillCalendarFragment() {
+    public void injectBillCalendarFragment(BillCalendarHiltBase<?> fragment) {
     }
 
     @Override
-    public void injectBillStatisticsFragment() {
+    public void injectBillStatisticsFragment(BillStatisticsHiltBase<?> fragment) {
     }
 
     @Override
-    public void injectBillHomeFragment() {
+    public void injectBillHomeFragment(BillHomeHiltBase<?> fragment) {
     }
 
     @Override
-    public void injectBillHomeViewFragment() {
+    public void injectBillHomeViewFragment(BillHomeViewHiltBase<?> fragment) {
     }
 }

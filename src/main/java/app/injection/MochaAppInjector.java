@@ -1,8 +1,10 @@
 package app.injection;
 
+import com.qualeren.app.MochaApp;
+
 /**
  * Implemented by the application component; MochaApplicationBase calls it once, in onCreate.
  */
 public interface MochaAppInjector {
-    void injectMochaApp();
+    void injectMochaApp(MochaApp app);
 }

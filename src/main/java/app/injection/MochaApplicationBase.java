@@ -34,7 +34,7 @@ public abstract class MochaApplicationBase extends BaseApplication implements Ge
             MochaAppInjector injector = (MochaAppInjector) generatedComponent();
             // Fails fast when the application is not a MochaApp.
             MochaApp app = (MochaApp) this;
-            injector.injectMochaApp();
+            injector.injectMochaApp(app);
         }
         // Runs after injection, so BaseApplication.onCreate already sees the injected state.
         super.onCreate();

@@ -33,6 +33,14 @@ class UpdateVersionService : Service() {
 
     private lateinit var notificationBuilder: NotificationCompat.Builder
 
+    // 下载回调所在的线程，服务销毁时关闭
+    private val callbackExecutor = Executors.newSingleThreadExecutor()
+
+    override fun onDestroy() {
+        callbackExecutor.shutdown()
+        super.onDestroy()
+    }
+
     override fun onCreate() {
         super.onCreate()
         //创建处理通知栏的管理者
@@ -54,7 +62,13 @@ class UpdateVersionService : Service() {
         notificationManager.notify(0, notificationBuilder.build())
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // 进程被杀后系统重启服务时 intent 为空：没有下载地址，结束服务
+        if (intent == null) {
+            notificationManager.cancel(0)
+            stopSelf()
+            return START_NOT_STICKY
+        }
         val apkUrl = intent.getStringExtra("apkUrl")!!
         val apkPath = UpdatePaths.apkPath
         val listener = object : DownloadListener {
@@ -95,7 +109,7 @@ class UpdateVersionService : Service() {
         MMKV.defaultMMKV().getBoolean("isDebug", false)
         val api = Retrofit.Builder()
             .baseUrl("https://api.apiopen.top/")
-            .callbackExecutor(Executors.newSingleThreadExecutor())
+            .callbackExecutor(callbackExecutor)
             .build()
             .create(DownloadApi::class.java)
 

@@ -151,5 +151,10 @@ class UpdateFlowTest {
         val service = Robolectric.buildService(UpdateVersionService::class.java, intent).create().startCommand(0, 1).get()
         waitFor("stop") { shadowOf(service).isStoppedBySelf }
         waitFor("toast") { ShadowToast.getTextOfLatestToast() == "下载失败（404）" }
+
+        // restarted by the system after its process died, with no intent: it stops instead of crashing
+        val restarted = Robolectric.buildService(UpdateVersionService::class.java).create().get()
+        (restarted as android.app.Service).onStartCommand(null, 0, 2)
+        assertTrue(shadowOf(restarted).isStoppedBySelf)
     }
 }

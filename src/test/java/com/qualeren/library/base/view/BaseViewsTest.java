@@ -2,6 +2,7 @@ package com.qualeren.library.base.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.qualeren.library.base.R;
 import com.qualeren.library.base.view.statistics.RoundStatisticsView;
 import com.qualeren.library.base.view.text.AutoScrollTextView;
+import com.qualeren.library.base.view.verification.VerificationEditText;
 import com.qualeren.library.base.view.verification.VerificationView;
 import com.qualeren.module.bill.util.statistics.ChartSlice;
 import com.qualeren.module.bill.util.statistics.PieChartClickListener;
@@ -108,6 +110,10 @@ public class BaseViewsTest {
         touch(code, MotionEvent.ACTION_DOWN, x, 5);
         touch(code, MotionEvent.ACTION_UP, x, 5);
         assertTrue(code.editText.isFocused());
+        // built as a layout builds it (two arguments), the field keeps the edit-text style
+        VerificationEditText plain = new VerificationEditText(activity, null);
+        assertTrue(plain.isFocusableInTouchMode());
+        assertNotNull(plain.getBackground());
     }
 
     @Test

@@ -95,12 +95,11 @@ public final class ChoiceTimeYMDialog extends DialogFragment {
             // The layout root must be a FrameLayout, or this cast throws ClassCastException.
             this.binding = new MochaDialogChoiceTimeYmBinding((FrameLayout) rootView, tvConfirm, wvMonth, wvYear);
 
-            // Bundle.getInt yields 0 for an absent key. The -1 fallbacks below therefore apply
-            // only when there are no arguments at all.
+            // An absent key keeps -1, so the current date is shown.
             if (this.getArguments() != null) {
                 Bundle arguments = this.requireArguments();
-                this.currentYear = arguments.getInt("curr_year");
-                this.currentMonth = arguments.getInt("curr_month");
+                this.currentYear = arguments.getInt("curr_year", -1);
+                this.currentMonth = arguments.getInt("curr_month", -1);
             }
 
             // Fifty years on either side of the current one
@@ -143,8 +142,7 @@ public final class ChoiceTimeYMDialog extends DialogFragment {
                 this.currentMonth = Calendar.getInstance().get(Calendar.MONTH) + 1;
             }
 
-            // A currentYear outside the list, for example 0 from a missing key, matches nothing,
-            // and the wheel is not moved.
+            // A currentYear outside the list matches nothing, and the wheel is not moved.
             for (int i = 0, size = this.years.size(); i < size; i++) {
                 if (this.currentYear == this.years.get(i)) {
                     if (this.binding != null && this.binding.wvYear != null) {

@@ -399,6 +399,7 @@ public final class RoundStatisticsView extends View {
         valueAnimator.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
+                animationDone = false;
             }
 
             @Override

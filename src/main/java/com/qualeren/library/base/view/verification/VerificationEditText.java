@@ -18,7 +18,7 @@ public final class VerificationEditText extends AppCompatEditText {
 
 
     public VerificationEditText(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, androidx.appcompat.R.attr.editTextStyle);
     }
 
     /**

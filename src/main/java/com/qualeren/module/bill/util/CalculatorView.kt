@@ -273,6 +273,11 @@ class CalculatorView(context: Context, attrs: AttributeSet?) : View(context, att
                     invalidate()
                 }
             }
+            // A parent took the gesture over: drop the press, so the next down is taken.
+            MotionEvent.ACTION_CANCEL -> {
+                pressed = false
+                invalidate()
+            }
         }
         return super.onTouchEvent(event)
     }
@@ -295,10 +300,10 @@ class CalculatorView(context: Context, attrs: AttributeSet?) : View(context, att
                     if (item.index == 1) { //数字
                         if (item.text == "•") { //小数点，当前值是int
                             // A point is appended only while the number has none, so "12" becomes
-                            // "12." and "12.0" or "12.5" is left unchanged. The text is rebuilt from
-                            // currentValue, so an empty number becomes "0.".
+                            // "12." and "12.0" or "12.5" is left unchanged. The typed digits are
+                            // kept as they are, and an empty number becomes "0.".
                             if (!inputText.contains('.')) {
-                                inputText = currentValue.toInt().toString() + '.'
+                                inputText = inputText.ifEmpty { "0" } + '.'
                             }
                         } else {
                             inputText += item.text
@@ -312,7 +317,7 @@ class CalculatorView(context: Context, attrs: AttributeSet?) : View(context, att
                         if (item.index == 1) {
                             if (item.text == "•") { //小数点，当前值是int
                                 if (!inputText.contains('.')) {
-                                    inputText = currentValue.toInt().toString() + '.'
+                                    inputText = inputText.ifEmpty { "0" } + '.'
                                 }
                             } else {
                                 inputText += item.text
@@ -356,7 +361,7 @@ class CalculatorView(context: Context, attrs: AttributeSet?) : View(context, att
                         if (item.index == 1) { //数字
                             if (item.text == "•") { //小数点，当前值是int
                                 if (!inputText.contains('.')) {
-                                    inputText = currentValue.toInt().toString() + '.'
+                                    inputText = inputText.ifEmpty { "0" } + '.'
                                 }
                             } else {
                                 inputText += item.text

@@ -177,5 +177,10 @@ class LedgerScreensTest {
         waitFor { edit.isFinishing }
         assertEquals("更新成功", ShadowToast.getTextOfLatestToast())
         assertEquals("出差", runBlocking { db.billLedgerDao().getLedgerById(ledger.id!!) }!!.name)
+
+        // opened for editing with no ledger to load: save does nothing and does not crash
+        val none = editor(true)
+        none.binding.titleView.rightContainer.performClick()
+        assertTrue(!none.isFinishing)
     }
 }

@@ -97,6 +97,9 @@ class AddBillTest {
     fun keypadSumsAndRetryKeepsTheScreenWithAClearedPad() {
         val a = openAdd()
         val f = page(a, 0)
+        // a parent takes a gesture over: the pad gets a cancel and must answer the next keys
+        f.binding.calculator.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        f.binding.calculator.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 5f, 5f, 0))
         keys(f, "1", "2", "＋", "3", "•", "5")
         assertEquals("15.5", f.binding.tvPrice.text.toString())
         assertEquals("12＋3.5", f.binding.expressionText.text.toString())
@@ -203,6 +206,14 @@ class AddBillTest {
         assertEquals(picked.billCycleTypeId, result.getLongExtra("cycle_id", 0))
         assertEquals(-1L, result.getLongExtra("cycle_end_time", 0))
         assertTrue(a.isFinishing)
+
+        // repeat on with no default cycle and none picked: refused with a word, no crash
+        AppDatabase.getInstance().openHelper.writableDatabase.execSQL("update BillCycle set is_check = 0")
+        val none = Robolectric.buildActivity(BillChoiceTimeActivity::class.java).setup().get()
+        none.binding.switchCycle.performClick()
+        none.findViewById<View>(R.id.rl_right)!!.performClick()
+        assertEquals("请选择周期", ShadowToast.getTextOfLatestToast())
+        assertFalse(none.isFinishing)
     }
 
     @Test

@@ -85,7 +85,8 @@ class AddBillLedgerActivity :
                     )
                 )
             } else {
-                // Throws if ledger is still null when saving in edit mode.
+                // Nothing to save until the ledger has loaded (or when no ledger id was given).
+                if (ledger == null) return@setRightOnClick
                 ledger!!.name = name
                 ledger!!.color = color
                 ledger!!.updateTime = now

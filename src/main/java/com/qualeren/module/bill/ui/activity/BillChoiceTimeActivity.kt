@@ -143,6 +143,10 @@ class BillChoiceTimeActivity : BillChoiceTimeActivityBase<ActivityBillChoiceTime
                 currentDay = dayList!!.get(binding.wvDay.getCurrentItem())
             }
 
+            if (isCycle && cycle == null) {
+                showShortToast("请选择周期")
+                return@setRightOnClick
+            }
             val intent = Intent()
             if (isCycle) {
                 intent.putExtra("is_cycle", 1)

@@ -41,11 +41,7 @@ public final class BillDetailRenderer implements BillAdapterCallback {
     @Override
     public final void onItemClick(BillItem billItem, View view) {
         BillHomeFragment billHomeFragment = this.fragment;
-        // The bill and view are stored on the fragment first, because the filling below reads
-        // selectedBill and the collapse path reads maskView.
-        billHomeFragment.selectedBill = billItem;
-        billHomeFragment.maskView = view;
-        // an expanded card is showing: animate it back into the item view
+        // an expanded card is showing: animate it back into the item view it came from (maskView)
         if (((FragmentBillHomeBinding) billHomeFragment.getViewBinding()).expandedCard.getVisibility() == 0) {
             View view2 = this.fragment.maskView;
             if (view2 != null) {
@@ -79,6 +75,10 @@ public final class BillDetailRenderer implements BillAdapterCallback {
                 return;
             }
         }
+        // The bill and view are stored on the fragment before filling, which reads selectedBill;
+        // a later collapse reads maskView.
+        billHomeFragment.selectedBill = billItem;
+        billHomeFragment.maskView = view;
         View view3 = this.fragment.maskView;
         MaterialCardView materialCardView2 = BillHomeFragment.getBinding(this.fragment).expandedCard;
         ConstraintLayout constraintLayout2 = BillHomeFragment.getBinding(this.fragment).root;

@@ -15,7 +15,6 @@ import com.luck.picture.lib.R$drawable;
 import com.luck.picture.lib.R$id;
 import com.luck.picture.lib.R$string;
 import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.entity.LocalMediaFolder;
 import com.luck.picture.lib.thread.PictureThreadUtils;
 import com.qualeren.library.base.data.db.model.bill.BillCycle;

@@ -1,10 +1,10 @@
 package app.injection;
 
-import galverel.AddBillInjector;
-import galverel.BillCalendarInjector;
-import galverel.BillHomeInjector;
-import galverel.BillHomeViewInjector;
-import galverel.BillStatisticsInjector;
+import billfragment.AddBillInjector;
+import billfragment.BillCalendarInjector;
+import billfragment.BillHomeInjector;
+import billfragment.BillHomeViewInjector;
+import billfragment.BillStatisticsInjector;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;

@@ -1,10 +1,10 @@
 package app.injection;
 
-import galverel.AddBillHiltBase;
-import galverel.BillCalendarHiltBase;
-import galverel.BillHomeHiltBase;
-import galverel.BillHomeViewHiltBase;
-import galverel.BillStatisticsHiltBase;
+import billfragment.AddBillHiltBase;
+import billfragment.BillCalendarHiltBase;
+import billfragment.BillHomeHiltBase;
+import billfragment.BillHomeViewHiltBase;
+import billfragment.BillStatisticsHiltBase;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 

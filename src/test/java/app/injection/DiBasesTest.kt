@@ -27,8 +27,8 @@ import com.qualeren.module.bill.model.MainBillModel
 import com.qualeren.module.bill.ui.activity.BillSearchResultActivity
 import com.qualeren.module.bill.ui.activity.SearchBillActivity
 import events.BillChangedEvent
-import galverel.AddBillHiltBase
-import galverel.BillHomeHiltBase
+import billfragment.AddBillHiltBase
+import billfragment.BillHomeHiltBase
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull

@@ -12,8 +12,8 @@ import com.qualeren.module.bill.databinding.ActivityAllBillTypeBinding
 import com.qualeren.module.bill.ui.activity.AllBillTypeActivity
 import com.qualeren.module.bill.ui.activity.BillChoiceAddressActivity
 import com.qualeren.module.bill.ui.fragment.BillStatisticsFragment
-import galverel.BillCalendarFragment
-import galverel.BillHomeViewFragment
+import billfragment.BillCalendarFragment
+import billfragment.BillHomeViewFragment
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -9,10 +9,10 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 
-import galverel.AddBillCalculatorListener
-import galverel.AddBillHiltBase
-import galverel.AddBillLedgerObserver
-import galverel.AddBillTimeObserver
+import billfragment.AddBillCalculatorListener
+import billfragment.AddBillHiltBase
+import billfragment.AddBillLedgerObserver
+import billfragment.AddBillTimeObserver
 
 import app.bill.ClickKindListener
 

@@ -8,9 +8,9 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.transition.TransitionManager
 import app.bill2.BillItem
-import galverel.BillHomeHiltBase
-import galverel.BillHomeMonthObserver
-import galverel.BillHomeRefreshObserver
+import billfragment.BillHomeHiltBase
+import billfragment.BillHomeMonthObserver
+import billfragment.BillHomeRefreshObserver
 import com.qualeren.module.bill.BillHelper
 import com.qualeren.module.bill.R
 import com.qualeren.module.bill.databinding.FragmentBillHomeBinding

@@ -1,4 +1,4 @@
-package galverel;
+package billfragment;
 
 import android.view.LayoutInflater;
 import android.view.View;

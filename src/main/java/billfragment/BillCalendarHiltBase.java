@@ -1,4 +1,4 @@
-package galverel;
+package billfragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,10 +18,10 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Hilt base for the add-bill fragment. It builds the component lazily, wraps the context and
- * injects exactly once.
+ * Hilt base for the calendar fragment. It creates its component lazily, wraps the context and
+ * injects only once.
  */
-public abstract class AddBillHiltBase<ViewBindingType extends ViewBinding> extends BindingFragment<ViewBindingType> implements GeneratedComponentManager<Object> {
+public abstract class BillCalendarHiltBase<ViewBindingType extends ViewBinding> extends BindingFragment<ViewBindingType> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
@@ -30,8 +30,8 @@ public abstract class AddBillHiltBase<ViewBindingType extends ViewBinding> exten
 
     @Override
     public final Object generatedComponent() {
-        // This is double-checked locking. Because the field is volatile, other threads see a fully
-        // built manager, and at most one manager is ever created.
+        // The volatile field and the lock guarantee that a single manager is created, even under
+        // concurrent first calls.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -44,8 +44,8 @@ public abstract class AddBillHiltBase<ViewBindingType extends ViewBinding> exten
 
     @Override
     public final Context getContext() {
-        // After detach this returns null, unless wrapperEnabled was set when the wrapper was
-        // built. In that case the earlier wrapper is returned.
+        // With no host context, this gives null unless wrapperEnabled was set when the wrapper was
+        // first built.
         if (super.getContext() == null && !this.wrapperEnabled) {
             return null;
         }
@@ -54,7 +54,8 @@ public abstract class AddBillHiltBase<ViewBindingType extends ViewBinding> exten
     }
 
     public final void ensureContextWrapper() {
-        // The wrapper and wrapperEnabled are computed once per instance and then reused.
+        // Built only once. Later attaches reuse this wrapper and the wrapperEnabled value computed
+        // with it.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.wrapperEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -65,20 +66,20 @@ public abstract class AddBillHiltBase<ViewBindingType extends ViewBinding> exten
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        // AndroidX onAttach(Context) also calls onAttach(Activity). This flag makes injection run
-        // only in whichever overload gets here first.
+        // onAttach(Context) in AndroidX also invokes onAttach(Activity). The flag prevents
+        // injecting twice.
         if (!this.injected) {
             this.injected = true;
-            AddBillInjector injector = (AddBillInjector) generatedComponent();
-            injector.injectAddBillFragment(this);
+            BillCalendarInjector injector = (BillCalendarInjector) generatedComponent();
+            injector.injectBillCalendarFragment(this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // The inflater is cloned with the wrapper so that views inflated here get a context that
-        // can reach the fragment component.
+        // The cloned inflater uses the wrapper, so inflated views can resolve the fragment's
+        // component.
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
@@ -86,20 +87,21 @@ public abstract class AddBillHiltBase<ViewBindingType extends ViewBinding> exten
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
-        // This check must run before ensureContextWrapper, so it compares against the wrapper from
-        // an earlier attach. It fails if that wrapper belongs to another activity.
+        // Runs before ensureContextWrapper so that an existing wrapper from an earlier attach is
+        // checked. Reattaching to a different activity fails here.
         Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            AddBillInjector injector = (AddBillInjector) generatedComponent();
-            injector.injectAddBillFragment(this);
+            BillCalendarInjector injector = (BillCalendarInjector) generatedComponent();
+            injector.injectBillCalendarFragment(this);
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Wraps the default factory so that view models can be created through Hilt.
+        // View models come from the Hilt factory, which falls back to the default factory given
+        // here.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

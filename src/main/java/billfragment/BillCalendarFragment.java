@@ -1,4 +1,4 @@
-package galverel;
+package billfragment;
 
 import android.util.SparseArray;
 import android.view.LayoutInflater;

@@ -1,4 +1,4 @@
-package galverel;
+package billfragment;
 
 import databinding.FragmentBillAddBinding;
 import com.qualeren.module.bill.ui.fragment.AddBillFragment;

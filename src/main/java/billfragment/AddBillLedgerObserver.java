@@ -1,4 +1,4 @@
-package galverel;
+package billfragment;
 
 import android.content.Intent;
 import android.widget.TextView;

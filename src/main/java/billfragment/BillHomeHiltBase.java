@@ -1,4 +1,4 @@
-package galverel;
+package billfragment;
 
 import android.app.Activity;
 import android.content.Context;

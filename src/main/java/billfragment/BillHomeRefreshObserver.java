@@ -1,4 +1,4 @@
-package galverel;
+package billfragment;
 
 import androidx.lifecycle.Observer;
 

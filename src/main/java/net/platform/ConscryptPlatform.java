@@ -1,4 +1,4 @@
-package net.ralmero;
+package net.platform;
 
 import java.io.IOException;
 import java.security.NoSuchAlgorithmException;

@@ -1,4 +1,4 @@
-package net.ralmero;
+package net.platform;
 
 import android.annotation.SuppressLint;
 import android.net.ssl.SSLSockets;

@@ -1,4 +1,4 @@
-package galverel;
+package billfragment;
 
 /**
  * Implemented by the generated component. BillCalendarHiltBase calls it at most once per fragment, from onAttach.

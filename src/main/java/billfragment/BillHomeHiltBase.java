@@ -33,8 +33,8 @@ public abstract class BillHomeHiltBase<ViewBindingType extends ViewBinding> exte
      * The function inflates the view binding and is passed through unchanged to
      * InflatedBindingFragment.
      */
-    public BillHomeHiltBase(Function1<? super LayoutInflater, ? extends ViewBindingType> function1) {
-        super(function1);
+    public BillHomeHiltBase(Function1<? super LayoutInflater, ? extends ViewBindingType> inflate) {
+        super(inflate);
     }
 
     @Override
@@ -86,18 +86,18 @@ public abstract class BillHomeHiltBase<ViewBindingType extends ViewBinding> exte
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater with the wrapper gives inflated views the Hilt-aware context.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ContextWrapper previousWrapper = this.contextWrapper;
         // This must precede ensureContextWrapper, because it tests the wrapper left by an earlier
         // attach. It fails on reattaching to another activity.
-        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(previousWrapper == null || FragmentComponentManager.findActivity(previousWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -32,8 +32,8 @@ public abstract class BillStatisticsHiltBase<ViewBindingType extends ViewBinding
     /**
      * The binding-inflating function is handed to InflatedBindingFragment as is.
      */
-    public BillStatisticsHiltBase(Function1<? super LayoutInflater, ? extends ViewBindingType> function1) {
-        super(function1);
+    public BillStatisticsHiltBase(Function1<? super LayoutInflater, ? extends ViewBindingType> inflate) {
+        super(inflate);
     }
 
     @Override
@@ -84,18 +84,18 @@ public abstract class BillStatisticsHiltBase<ViewBindingType extends ViewBinding
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapped context through this cloned inflater.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ContextWrapper previousWrapper = this.contextWrapper;
         // Checked before ensureContextWrapper so that the test sees the wrapper from an earlier
         // attach. Reattachment to another activity fails.
-        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(previousWrapper == null || FragmentComponentManager.findActivity(previousWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -1,6 +1,5 @@
 package billfragment;
 
-import databinding.FragmentBillAddBinding;
 import com.qualeren.module.bill.ui.fragment.AddBillFragment;
 import com.qualeren.module.bill.util.CalculatorView;
 
@@ -11,16 +10,14 @@ import com.qualeren.module.bill.util.CalculatorView;
 public final class AddBillCalculatorListener implements CalculatorView.Listener {
     public final AddBillFragment fragment;
 
-    @Override // com.qualeren.module.bill.util.CalculatorView.Listener
+    @Override
     public final void onRetry() {
-        AddBillFragment fragment = this.fragment;
         fragment.isEdited = true;
         fragment.saveBill();
     }
 
-    @Override // com.qualeren.module.bill.util.CalculatorView.Listener
+    @Override
     public final void onSave() {
-        AddBillFragment fragment = this.fragment;
         fragment.isEdited = false;
         fragment.saveBill();
     }
@@ -30,12 +27,9 @@ public final class AddBillCalculatorListener implements CalculatorView.Listener 
      * expression text.
      */
     @Override
-    public final void onResultChanged(String str, String str2) {
-        int i;
-        AddBillFragment this$0 = this.fragment;
-        i = AddBillFragment.DEFAULT_VALUE;
-        ((FragmentBillAddBinding) this$0.getBinding()).expressionText.setText(str2);
-        ((FragmentBillAddBinding) this$0.getBinding()).tvPrice.setText(str);
+    public final void onResultChanged(String result, String expression) {
+        fragment.getBinding().expressionText.setText(expression);
+        fragment.getBinding().tvPrice.setText(result);
     }
 
     public AddBillCalculatorListener(AddBillFragment fragment) {

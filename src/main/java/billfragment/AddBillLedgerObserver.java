@@ -1,13 +1,12 @@
 package billfragment;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Observer;
 
-import databinding.FragmentBillAddBinding;
 import com.qualeren.library.base.data.db.model.bill.BillLedger;
 import com.qualeren.module.bill.ui.fragment.AddBillFragment;
 
@@ -19,34 +18,25 @@ import java.util.List;
 public final class AddBillLedgerObserver implements ActivityResultCallback<ActivityResult>, Observer {
     public final AddBillFragment fragment;
 
-    @Override  // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(ActivityResult obj) {
-        int defaultValue;
-        AddBillFragment addBillFragment = this.fragment;
-        ActivityResult activityResult = (ActivityResult) obj;
-        defaultValue = AddBillFragment.DEFAULT_VALUE;
+    @Override
+    public final void onActivityResult(ActivityResult activityResult) {
         // The ledger is updated only when the result is RESULT_OK (-1) and carries data.
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent data = activityResult.getData();
             if (data != null) {
                 // The result must contain a "Ledger" parcelable, because its name is read right
                 // below.
-                addBillFragment.ledger = (BillLedger) data.getParcelableExtra("Ledger");
-                TextView textView = ((FragmentBillAddBinding) addBillFragment.getBinding()).tvCheckLedger;
-                BillLedger ledger = addBillFragment.ledger;
-                textView.setText(ledger.name);
+                fragment.ledger = (BillLedger) data.getParcelableExtra("Ledger");
+                fragment.getBinding().tvCheckLedger.setText(fragment.ledger.name);
             }
         }
     }
 
-    @Override  // androidx.lifecycle.Observer
+    @Override
     public final void onChanged(Object obj) {
-        int i;
-        AddBillFragment addBillFragment = this.fragment;
         List list = (List) obj;
-        i = AddBillFragment.DEFAULT_VALUE;
         // Each emitted list replaces the adapter's whole data set; it is not appended.
-        addBillFragment.getBillTypeAdapter().setNewData(list);
+        fragment.getBillTypeAdapter().setNewData(list);
     }
 
     public AddBillLedgerObserver(AddBillFragment fragment) {

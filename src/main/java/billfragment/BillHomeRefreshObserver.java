@@ -2,7 +2,6 @@ package billfragment;
 
 import androidx.lifecycle.Observer;
 
-import com.qualeren.module.bill.databinding.FragmentBillHomeBinding;
 import com.qualeren.module.bill.ui.fragment.BillHomeFragment;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -12,8 +11,6 @@ public final class BillHomeRefreshObserver implements OnRefreshListener, Observe
 
     @Override
     public final void onChanged(Object obj) {
-        BillHomeFragment fragment = this.fragment;
-        Boolean changed = (Boolean) obj;
         // The Boolean value is ignored. Any emission reloads the month currently shown.
         fragment.getViewModel().getHomeBillList(fragment.currentYear, fragment.currentMonth);
     }
@@ -24,14 +21,13 @@ public final class BillHomeRefreshObserver implements OnRefreshListener, Observe
      */
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
-        BillHomeFragment fragment = this.fragment;
         if (fragment.currentMonth == 1) {
             fragment.currentMonth = 12;
             fragment.currentYear--;
         } else {
             fragment.currentMonth--;
         }
-        ((FragmentBillHomeBinding) fragment.getBinding()).tvBillTitle.setText(fragment.currentYear + "年" + fragment.currentMonth + "月");
+        fragment.getBinding().tvBillTitle.setText(fragment.currentYear + "年" + fragment.currentMonth + "月");
         fragment.getViewModel().getHomeBillList(fragment.currentYear, fragment.currentMonth);
         refreshLayout.finishRefresh();
     }

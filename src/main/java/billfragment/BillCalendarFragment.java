@@ -34,45 +34,44 @@ public final class BillCalendarFragment extends BillCalendarHiltBase<FragmentBil
 
     public BillCalendarFragment() {
         Calendar instance = Calendar.getInstance();
-        // Calendar field 1 is YEAR, 2 is MONTH and 5 is DAY_OF_MONTH. MONTH is zero-based, hence
-        // the +1.
-        this.today = new int[]{instance.get(1), instance.get(2) + 1, instance.get(5)};
+        // MONTH is zero-based, hence the +1.
+        this.today = new int[]{instance.get(Calendar.YEAR), instance.get(Calendar.MONTH) + 1, instance.get(Calendar.DAY_OF_MONTH)};
     }
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        View inflate = inflater.inflate(R.layout.fragment_bill_calendar, viewGroup, false);
-        int i = R.id.calendar_view;
-        CalendarView calendarView = (CalendarView) BaseUtils.findChildViewById(inflate, i);
+        View root = inflater.inflate(R.layout.fragment_bill_calendar, viewGroup, false);
+        int id = R.id.calendar_view;
+        CalendarView calendarView = (CalendarView) BaseUtils.findChildViewById(root, id);
         if (calendarView != null) {
-            return new FragmentBillCalendarBinding((ConstraintLayout) inflate, calendarView);
+            return new FragmentBillCalendarBinding((ConstraintLayout) root, calendarView);
         }
         // Thrown when the layout has no calendar_view. The message names the missing resource.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
     @Override
     public final void setupView() {
 
-        String str = this.today[0] + "." + this.today[1];
+        String startText = this.today[0] + "." + this.today[1];
         // Evaluation runs left to right, so the year and 1 are added as numbers before ".12" is
         // appended. In year Y this yields "(Y+1).12".
-        String str2 = this.today[0] + 1 + ".12";
-        final CalendarView calendarView = ((FragmentBillCalendarBinding) getBinding()).calendarView;
+        String endText = this.today[0] + 1 + ".12";
+        final CalendarView calendarView = getBinding().calendarView;
 
-        calendarView.startDate = CalendarUtils.parseDate(str);
-        if (str == null) {
+        calendarView.startDate = CalendarUtils.parseDate(startText);
+        if (startText == null) {
             calendarView.startDate = new int[]{1900, 1};
         }
-        calendarView.endDate = CalendarUtils.parseDate(str2);
-        if (str2 == null) {
+        calendarView.endDate = CalendarUtils.parseDate(endText);
+        if (endText == null) {
             calendarView.endDate = new int[]{2049, 12};
         }
         CalendarAttrs attrs = calendarView.calendarAttrs;
         attrs.startDate = calendarView.startDate;
         // Every day the pager shows can be picked: from the 1st of this month to 31 December of next year.
-        attrs.disableStartDate = CalendarUtils.parseDate(str + ".1");
-        calendarView.calendarAttrs.disableEndDate = CalendarUtils.parseDate(str2 + ".31");
+        attrs.disableStartDate = CalendarUtils.parseDate(startText + ".1");
+        calendarView.calendarAttrs.disableEndDate = CalendarUtils.parseDate(endText + ".31");
         calendarView.initDate = CalendarUtils.parseDate(this.today[0] + "." + this.today[1]);
         int[] selectedDate = CalendarUtils.parseDate(this.today[0] + "." + this.today[1] + "." + this.today[2]);
         int month = selectedDate[1];
@@ -126,8 +125,8 @@ public final class BillCalendarFragment extends BillCalendarHiltBase<FragmentBil
         calendarView.setCurrentItem(calendarView.currentPosition, false);
         calendarView.addOnPageChangeListener(new CalendarPageChangeListener(calendarView));
 
-        ((FragmentBillCalendarBinding) getBinding()).calendarView.setOnPagerChangeListener(new PagerListenerAdapter(5));
-        ((FragmentBillCalendarBinding) getBinding()).calendarView.setOnSingleChooseListener(new ListenerAdapter(7));
+        getBinding().calendarView.setOnPagerChangeListener(new PagerListenerAdapter(5));
+        getBinding().calendarView.setOnSingleChooseListener(new ListenerAdapter(7));
 
     }
 

@@ -21,11 +21,11 @@ public final class BillHomeViewFragment extends BillHomeViewHiltBase<FragmentBil
 
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_bill_home, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.fragment_bill_home, viewGroup, false);
         // With attachToRoot set to false, inflate returns the layout root itself, which must be a
         // ConstraintLayout.
-        if (inflate != null) {
-            binding = FragmentBillHomeBinding.bind((ConstraintLayout) inflate);
+        if (root != null) {
+            binding = FragmentBillHomeBinding.bind((ConstraintLayout) root);
             return getBinding();
         }
         throw new NullPointerException("rootView");

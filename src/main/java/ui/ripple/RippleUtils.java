@@ -38,12 +38,11 @@ public final class RippleUtils {
          */
         private static Drawable createRippleDrawable(Context context, int cornerSize) {
             GradientDrawable mask = new GradientDrawable();
-            mask.setColor(-1);
-            mask.setShape(1);
-            InsetDrawable insetDrawable = new InsetDrawable((Drawable) mask, cornerSize, cornerSize, cornerSize, cornerSize);
-            int colorAttr = R.attr.colorControlHighlight;
-            ColorStateList colorControlHighlight = ColorStateList.valueOf(0);
-            TypedValue value = MaterialAttributes.resolve(context, colorAttr);
+            mask.setColor(Color.WHITE);
+            mask.setShape(GradientDrawable.OVAL);
+            InsetDrawable insetDrawable = new InsetDrawable(mask, cornerSize, cornerSize, cornerSize, cornerSize);
+            ColorStateList transparent = ColorStateList.valueOf(Color.TRANSPARENT);
+            TypedValue value = MaterialAttributes.resolve(context, R.attr.colorControlHighlight);
             // The highlight attribute may be a resource reference or a literal color. If it does
             // not resolve, the ripple falls back to fully transparent.
             ColorStateList rippleColor = null;
@@ -55,9 +54,9 @@ public final class RippleUtils {
                 }
             }
             if (rippleColor == null) {
-                rippleColor = colorControlHighlight;
+                rippleColor = transparent;
             }
-            return new RippleDrawable((ColorStateList) rippleColor, (Drawable) null, insetDrawable);
+            return new RippleDrawable(rippleColor, null, insetDrawable);
         }
 
         public static Drawable create(Context context, int cornerSize) {
@@ -102,12 +101,12 @@ public final class RippleUtils {
     public static ColorStateList sanitizeRippleColor(ColorStateList rippleColor) {
         int sdkInt = Build.VERSION.SDK_INT;
         if (rippleColor != null) {
-            if (sdkInt >= 22 && sdkInt <= 27 && Color.alpha(rippleColor.getDefaultColor()) == 0 && Color.alpha(rippleColor.getColorForState(STATE_ENABLED_PRESSED, 0)) != 0) {
+            if (sdkInt >= Build.VERSION_CODES.LOLLIPOP_MR1 && sdkInt <= Build.VERSION_CODES.O_MR1 && Color.alpha(rippleColor.getDefaultColor()) == 0 && Color.alpha(rippleColor.getColorForState(STATE_ENABLED_PRESSED, 0)) != 0) {
                 Log.w(TAG, "Use a non-transparent color for the default color as it will be used to finish ripple animations.");
             }
             return rippleColor;
         }
-        return ColorStateList.valueOf(0);
+        return ColorStateList.valueOf(Color.TRANSPARENT);
     }
 
     /**
@@ -118,9 +117,9 @@ public final class RippleUtils {
         boolean hasEnabled = false;
         boolean hasActiveState = false;
         for (int state : states) {
-            if (state == 16842910) {
+            if (state == android.R.attr.state_enabled) {
                 hasEnabled = true;
-            } else if (state == 16842908 || state == 16842919 || state == 16843623) {
+            } else if (state == android.R.attr.state_focused || state == android.R.attr.state_pressed || state == android.R.attr.state_hovered) {
                 hasActiveState = true;
             }
         }
@@ -128,11 +127,11 @@ public final class RippleUtils {
     }
 
     static {
-        STATE_PRESSED = new int[]{16842919};
-        STATE_FOCUSED = new int[]{16842908};
-        STATE_SELECTED_PRESSED = new int[]{16842913, 16842919};
-        STATE_SELECTED = new int[]{16842913};
-        STATE_ENABLED_PRESSED = new int[]{16842910, 16842919};
+        STATE_PRESSED = new int[]{android.R.attr.state_pressed};
+        STATE_FOCUSED = new int[]{android.R.attr.state_focused};
+        STATE_SELECTED_PRESSED = new int[]{android.R.attr.state_selected, android.R.attr.state_pressed};
+        STATE_SELECTED = new int[]{android.R.attr.state_selected};
+        STATE_ENABLED_PRESSED = new int[]{android.R.attr.state_enabled, android.R.attr.state_pressed};
         TAG = RippleUtils.class.getSimpleName();
     }
 }

@@ -26,9 +26,8 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         if (activityRefs == null) {
             activityRefs = new LinkedList<>();
         }
-        LinkedList<WeakReference<Activity>> linkedList = activityRefs;
-        if (linkedList != null) {
-            linkedList.add(new WeakReference<>(activity));
+        if (activityRefs != null) {
+            activityRefs.add(new WeakReference<>(activity));
         }
     }
 
@@ -43,17 +42,15 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         while (it.hasNext()) {
             WeakReference<Activity> weakReference = it.next();
             if (Intrinsics.areEqual(weakReference.get(), activity)) {
-                LinkedList<WeakReference<Activity>> linkedList = activityRefs;
-                if (linkedList != null) {
-                    linkedList.remove(weakReference);
+                if (activityRefs != null) {
+                    activityRefs.remove(weakReference);
                 }
                 break;
             }
         }
         // An empty list is dropped to null rather than kept.
-        LinkedList<WeakReference<Activity>> linkedList2 = activityRefs;
-        Intrinsics.checkNotNull(linkedList2);
-        if (linkedList2.size() == 0) {
+        Intrinsics.checkNotNull(activityRefs);
+        if (activityRefs.size() == 0) {
             activityRefs = null;
         }
     }

@@ -60,9 +60,9 @@ public abstract class BaseBindingActivity<ViewBindingType extends ViewBinding> e
      * Throws until onCreate has inflated the binding.
      */
     public final ViewBindingType getBinding() {
-        ViewBindingType viewbindingtype = this.binding;
-        if (viewbindingtype != null) {
-            return viewbindingtype;
+        ViewBindingType binding = this.binding;
+        if (binding != null) {
+            return binding;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
@@ -93,11 +93,10 @@ public abstract class BaseBindingActivity<ViewBindingType extends ViewBinding> e
         // onDestroy removes this same reference object. WeakReference compares by identity, so a
         // new instance would not match.
         ActivityStack.stack.add(this.activityRef);
-        Function1<LayoutInflater, ViewBindingType> inflate = this.viewInflater;
         LayoutInflater layoutInflater = getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         // The binding must exist before getBinding is used below.
-        this.binding = (ViewBindingType) inflate.invoke(layoutInflater);
+        this.binding = this.viewInflater.invoke(layoutInflater);
         Context appContext = BaseUtils.context;
         if (appContext != null) {
             int uiMode = appContext.getApplicationContext().getResources().getConfiguration().uiMode;

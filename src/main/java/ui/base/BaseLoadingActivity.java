@@ -55,7 +55,7 @@ public abstract class BaseLoadingActivity<ViewBindingType extends ViewBinding> e
                 ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init();
             }
             setContentView(R.layout.base_activity);
-            this.baseContainer = (LinearLayout) findViewById(R.id.ll_base);
+            this.baseContainer = findViewById(R.id.ll_base);
             initView();
             // The screen's own content goes into the base container.
             this.binding = inflateBinding();

@@ -16,7 +16,6 @@ public final class TouchTargetChecker {
         if (parent != null) {
             return parent.hitTest(view);
         }
-        PointF point = this.point;
         return ViewHitTest.hitTest(view, point, enabled);
     }
 

@@ -2,7 +2,7 @@ package adapter;
 
 import android.view.View;
 
-import app.bill2.BillItem;
+import app.bill.dao.BillItem;
 
 /**
  * Told when a bill row of the home list is tapped, with the bill and the row's view. Held by

@@ -1,8 +1,8 @@
 package repository
 
-import app.bill2.BillCycleDao
-import app.bill2.BillDao
-import app.bill2.BillTypeDao
+import app.bill.dao.BillCycleDao
+import app.bill.dao.BillDao
+import app.bill.dao.BillTypeDao
 import kotlinx.coroutines.CoroutineDispatcher
 import search.SearchDao
 

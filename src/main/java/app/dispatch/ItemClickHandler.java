@@ -8,7 +8,7 @@ import com.qualeren.module.bill.ui.adapter.HomeBillAdapter;
 import com.qualeren.module.bill.ui.adapter.MainBillAdapter;
 
 import adapter.BillAdapterCallback;
-import app.bill2.BillItem;
+import app.bill.dao.BillItem;
 
 /**
  * Click on a bill of the home list: first is the nested HomeBillAdapter that holds the bill, second

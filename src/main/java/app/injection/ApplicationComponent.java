@@ -2,9 +2,9 @@ package app.injection;
 
 import com.qualeren.app.MochaApp;
 
-import app.bill2.BillCycleDao;
-import app.bill2.BillDao;
-import app.bill2.BillTypeDao;
+import app.bill.dao.BillCycleDao;
+import app.bill.dao.BillDao;
+import app.bill.dao.BillTypeDao;
 
 import com.qualeren.library.base.data.db.AppDatabase;
 

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
 
-import app.bill2.BillCycleDao;
-import app.bill2.BillDao;
-import app.bill2.BillTypeDao;
+import app.bill.dao.BillCycleDao;
+import app.bill.dao.BillDao;
+import app.bill.dao.BillTypeDao;
 
 import com.qualeren.module.bill.model.MainBillModel;
 

@@ -6,7 +6,7 @@ import com.qualeren.library.base.data.db.model.bill.Bill;
 
 import java.util.List;
 
-import app.bill2.BillItem;
+import app.bill.dao.BillItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package com.qualeren.module.bill.model
 
-import app.bill2.BillItem as BillSummary
+import app.bill.dao.BillItem as BillSummary
 import com.qualeren.module.bill.BillHelper
 import repository.BillRepository
 import result.ApiResult

@@ -6,7 +6,7 @@ import android.text.format.DateFormat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ui.listeners.fires
-import app.bill2.BillItem
+import app.bill.dao.BillItem
 import com.qualeren.library.base.data.db.AppDatabase
 import com.qualeren.library.base.data.db.model.bill.Bill
 import com.qualeren.library.base.data.db.model.bill.BillCycle

@@ -5,10 +5,10 @@ import android.content.Context;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import app.bill2.BillCycleDao;
-import app.bill2.BillDao;
-import app.bill2.BillLedgerDao;
-import app.bill2.BillTypeDao;
+import app.bill.dao.BillCycleDao;
+import app.bill.dao.BillDao;
+import app.bill.dao.BillLedgerDao;
+import app.bill.dao.BillTypeDao;
 import search.SearchDao;
 
 import kotlin.jvm.internal.Intrinsics;

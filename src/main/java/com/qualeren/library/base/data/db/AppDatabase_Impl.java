@@ -13,14 +13,14 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import app.bill2.BillCycleDao;
-import app.bill2.BillCycleDao_Impl;
-import app.bill2.BillDao;
-import app.bill2.BillDaoImpl;
-import app.bill2.BillLedgerDao;
-import app.bill2.BillLedgerDaoImpl;
-import app.bill2.BillTypeDao;
-import app.bill2.BillTypeDaoImpl;
+import app.bill.dao.BillCycleDao;
+import app.bill.dao.BillCycleDao_Impl;
+import app.bill.dao.BillDao;
+import app.bill.dao.BillDao_Impl;
+import app.bill.dao.BillLedgerDao;
+import app.bill.dao.BillLedgerDao_Impl;
+import app.bill.dao.BillTypeDao;
+import app.bill.dao.BillTypeDao_Impl;
 import search.SearchDao;
 import search.SearchDao_Impl;
 
@@ -45,11 +45,11 @@ public final class AppDatabase_Impl extends AppDatabase {
      * instance, so other threads reading without the lock see it. The other four cached DAO fields
      * follow the same rule.
      */
-    public volatile BillDaoImpl _billDao;
+    public volatile BillDao_Impl _billDao;
 
-    public volatile BillTypeDaoImpl _billTypeDao;
+    public volatile BillTypeDao_Impl _billTypeDao;
 
-    public volatile BillLedgerDaoImpl _billLedgerDao;
+    public volatile BillLedgerDao_Impl _billLedgerDao;
 
     public volatile BillCycleDao_Impl _billCycleDao;
 
@@ -582,7 +582,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(_billDao == null) {
-                    _billDao = new BillDaoImpl(this);
+                    _billDao = new BillDao_Impl(this);
                 }
                 return _billDao;
             }
@@ -599,7 +599,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(_billLedgerDao == null) {
-                    _billLedgerDao = new BillLedgerDaoImpl(this);
+                    _billLedgerDao = new BillLedgerDao_Impl(this);
                 }
                 return _billLedgerDao;
             }
@@ -616,7 +616,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(_billTypeDao == null) {
-                    _billTypeDao = new BillTypeDaoImpl(this);
+                    _billTypeDao = new BillTypeDao_Impl(this);
                 }
                 return _billTypeDao;
             }

@@ -7,7 +7,7 @@ import app.bill.BillSearchResultActivityBase
 import com.qualeren.module.bill.databinding.ActivityBillSearchResultBinding
 import com.qualeren.module.bill.model.MainBillModel
 import com.qualeren.module.bill.ui.adapter.BillSearchResultAdapter
-import app.bill2.BillItem
+import app.bill.dao.BillItem
 import com.qualeren.module.bill.R
 import util.ToastUtils
 import util.navigate

@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.bill2.BillItem;
+import app.bill.dao.BillItem;
 
 /**
  * 账单搜索结果

@@ -13,7 +13,7 @@ import util.DensityUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.bill2.BillItem;
+import app.bill.dao.BillItem;
 
 /**
  * 首页-账单条目

@@ -25,7 +25,7 @@ import util.DensityUtil;
 
 import java.util.Date;
 
-import app.bill2.BillItem;
+import app.bill.dao.BillItem;
 
 /**
  * Adapter callback for a tapped bill. If the detail card is hidden, it morphs the tapped item view

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.transition.TransitionManager
-import app.bill2.BillItem
+import app.bill.dao.BillItem
 import galverel.BillHomeHiltBase
 import galverel.BillHomeMonthObserver
 import galverel.BillHomeRefreshObserver

@@ -1,4 +1,4 @@
-package app.bill2;
+package app.bill.dao;
 
 import androidx.room.RoomDatabase;
 

@@ -1,4 +1,4 @@
-package app.bill2;
+package app.bill.dao;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -28,12 +28,12 @@ import androidx.room.util.CursorUtil;
  * types are returned alongside live ones.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class BillTypeDaoImpl implements BillTypeDao {
+public final class BillTypeDao_Impl implements BillTypeDao {
   public final RoomDatabase __db;
 
   public final BillTypeInsertAdapter __insertAdapterOfBillType;
 
-  public BillTypeDaoImpl(RoomDatabase __db) {
+  public BillTypeDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfBillType = new BillTypeInsertAdapter(__db);
     new AtomicBoolean(false);

@@ -1,4 +1,4 @@
-package app.bill2;
+package app.bill.dao;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -29,14 +29,14 @@ import androidx.room.util.CursorUtil;
  * Nullable columns become null fields, and flag and status columns are read as plain ints.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class BillLedgerDaoImpl implements BillLedgerDao {
+public final class BillLedgerDao_Impl implements BillLedgerDao {
   public final RoomDatabase __db;
 
   public final BillLedgerInsertAdapter __insertAdapterOfBillLedger;
 
   public final BillLedgerUpdateAdapter __updateAdapterOfBillLedger;
 
-  public BillLedgerDaoImpl(RoomDatabase __db) {
+  public BillLedgerDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfBillLedger = new BillLedgerInsertAdapter(__db);
     this.__updateAdapterOfBillLedger = new BillLedgerUpdateAdapter(__db);

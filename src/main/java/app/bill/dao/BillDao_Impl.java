@@ -1,4 +1,4 @@
-package app.bill2;
+package app.bill.dao;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -30,7 +30,7 @@ import androidx.room.util.CursorUtil;
  * Room data access for the Bill table. Reads skip is_delete = 1 rows only where a query says so,
  * while deleteBill removes the row itself.
  */
-public final class BillDaoImpl implements BillDao {
+public final class BillDao_Impl implements BillDao {
     @NotNull
     public final RoomDatabase __db;
 
@@ -44,7 +44,7 @@ public final class BillDaoImpl implements BillDao {
      * Both adapters are built on the same database as the queries, so every write and read here
      * goes through one database instance.
      */
-    public BillDaoImpl(@NotNull final RoomDatabase __db) {
+    public BillDao_Impl(@NotNull final RoomDatabase __db) {
         this.__db = __db;
         this.__insertAdapter = new BillInsertAdapter(__db);
         new AtomicBoolean(false);

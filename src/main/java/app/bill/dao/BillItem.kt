@@ -1,4 +1,4 @@
-package app.bill2
+package app.bill.dao
 
 /**
  * One row of the bill lists: a bill joined with its type. id = bill_id, amount = price, name =

@@ -41,8 +41,8 @@ public final class BillCycleDao_Impl implements BillCycleDao {
       return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
          @Override
          public final Unit call() throws Exception {
-            // Order matters here: n() runs only after f() returns normally, and j() runs in
-            // finally whether or not the insert throws. An exception skips n() and propagates to
+            // Order matters here: setTransactionSuccessful() runs only after insert() returns normally, and endTransaction() runs in
+            // finally whether or not the insert throws. An exception skips setTransactionSuccessful() and propagates to
             // the caller.
             BillCycleDao_Impl.this.database.beginTransaction();
 

@@ -14,7 +14,7 @@ public final class BillCycleInsertAdapter extends EntityInsertionAdapter {
 
    @Override
    public final String createQuery() {
-      // The order of the ? slots must match the 1-based indexes bound in d(). ABORT makes a
+      // The order of the ? slots must match the 1-based indexes bound in bind(). ABORT makes a
       // conflicting row fail the insert.
       return "INSERT OR ABORT INTO `BillCycle` (`bill_cycle_type_id`,`cycle_type`,`content`,`is_custom`,`custom_interval`,`is_check`,`create_time`,`is_delete`,`sync_status`) VALUES (?,?,?,?,?,?,?,?,?)";
    }

@@ -54,7 +54,7 @@ public final class BillLedgerDao_Impl implements BillLedgerDao {
       @NonNull
       public List<BillLedger> call() throws Exception {
         final Cursor _cursor = __db.query(_statement);
-        // The finally block closes the cursor and calls _statement.k() even when mapping a row
+        // The finally block closes the cursor and calls _statement.release() even when mapping a row
         // throws.
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "bill_ledger_id");
@@ -302,8 +302,8 @@ public final class BillLedgerDao_Impl implements BillLedgerDao {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        // __db.n() is reached only after the adapter has taken the whole array without throwing.
-        // __db.j() runs either way, so a failure part-way leaves n() uncalled.
+        // __db.setTransactionSuccessful() is reached only after the adapter has taken the whole array without throwing.
+        // __db.endTransaction() runs either way, so a failure part-way leaves setTransactionSuccessful() uncalled.
         __db.beginTransaction();
         try {
           __insertAdapterOfBillLedger.insert(billLedgers);
@@ -350,8 +350,8 @@ public final class BillLedgerDao_Impl implements BillLedgerDao {
             __updateAdapterOfBillLedger.bind(_stmt, billLedger);
             _stmt.executeUpdateDelete();
           } finally {
-            // This runs even when binding or execution throws, so c() always receives the
-            // statement obtained from a().
+            // This runs even when binding or execution throws, so release() always receives the
+            // statement obtained from acquire().
             __updateAdapterOfBillLedger.release(_stmt);
           }
           __db.setTransactionSuccessful();

@@ -267,8 +267,8 @@ public final class BillTypeDao_Impl implements BillTypeDao {
       @Override
       @NonNull
       public List<BillType> call() throws Exception {
-        // __db.n() comes after the whole mapping loop, so it is reached only when every row mapped
-        // without throwing. The outer finally calls __db.j() in every case, and only after the
+        // __db.setTransactionSuccessful() comes after the whole mapping loop, so it is reached only when every row mapped
+        // without throwing. The outer finally calls __db.endTransaction() in every case, and only after the
         // cursor has been closed.
         __db.beginTransaction();
         try {
@@ -372,7 +372,7 @@ public final class BillTypeDao_Impl implements BillTypeDao {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        // __db.n() is reached only if the adapter took the whole array without throwing. __db.j()
+        // __db.setTransactionSuccessful() is reached only if the adapter took the whole array without throwing. __db.endTransaction()
         // runs regardless.
         __db.beginTransaction();
         try {

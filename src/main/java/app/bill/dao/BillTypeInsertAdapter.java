@@ -11,7 +11,7 @@ import androidx.room.EntityInsertionAdapter;
 
 /**
  * Binds a BillType to a twelve-column insert. Positions 1 to 12 must stay aligned with the column
- * list returned by b().
+ * list returned by createQuery().
  */
 public final class BillTypeInsertAdapter extends EntityInsertionAdapter<BillType> {
   public BillTypeInsertAdapter(RoomDatabase database) {

@@ -11,7 +11,6 @@ import com.qualeren.library.base.data.db.model.bill.BillCycle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -30,10 +29,6 @@ public final class BillCycleDao_Impl implements BillCycleDao {
    public BillCycleDao_Impl(RoomDatabase database) {
       this.database = database;
       this.insertionAdapter = new BillCycleInsertAdapter(database);
-      new AtomicBoolean(false);
-      new AtomicBoolean(false);
-      new AtomicBoolean(false);
-      new AtomicBoolean(false);
    }
 
    @Override

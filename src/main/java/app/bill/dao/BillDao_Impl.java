@@ -17,7 +17,6 @@ import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -47,10 +46,7 @@ public final class BillDao_Impl implements BillDao {
     public BillDao_Impl(@NotNull final RoomDatabase __db) {
         this.__db = __db;
         this.__insertAdapter = new BillInsertAdapter(__db);
-        new AtomicBoolean(false);
-        new AtomicBoolean(false);
         this.__deleteAdapter = new BillDeleteAdapter(__db);
-        new AtomicBoolean(false);
     }
 
     /**

@@ -15,7 +15,6 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.coroutines.Continuation;
 
@@ -36,9 +35,6 @@ public final class BillTypeDao_Impl implements BillTypeDao {
   public BillTypeDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfBillType = new BillTypeInsertAdapter(__db);
-    new AtomicBoolean(false);
-    new AtomicBoolean(false);
-    new AtomicBoolean(false);
   }
 
   @Override

@@ -7,7 +7,7 @@ import com.qualeren.library.base.data.db.model.bill.BillCycle;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
 
-public final class BillCycleInsertAdapter extends EntityInsertionAdapter {
+public final class BillCycleInsertAdapter extends EntityInsertionAdapter<BillCycle> {
    public BillCycleInsertAdapter(RoomDatabase database) {
       super(database);
    }
@@ -20,8 +20,7 @@ public final class BillCycleInsertAdapter extends EntityInsertionAdapter {
    }
 
    @Override
-   public final void bind(SupportSQLiteStatement statement, Object entity) {
-      BillCycle cycle = (BillCycle) entity;
+   public final void bind(SupportSQLiteStatement statement, BillCycle cycle) {
       // Each index is the 1-based position of its column in the INSERT list; for example, 5 is
       // custom_interval. Nullable fields branch on null, while int fields are always bound
       // directly.

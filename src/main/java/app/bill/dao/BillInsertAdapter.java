@@ -13,7 +13,7 @@ import androidx.room.EntityInsertionAdapter;
 /**
  * Insert statement for Bill, filled one bill at a time in the method below.
  */
-public final class BillInsertAdapter extends EntityInsertionAdapter {
+public final class BillInsertAdapter extends EntityInsertionAdapter<Bill> {
     public BillInsertAdapter(@NotNull final RoomDatabase database) {
         super(database);
     }
@@ -28,10 +28,9 @@ public final class BillInsertAdapter extends EntityInsertionAdapter {
 
     // Binds the bill's columns in the order of the insert statement above.
     @Override
-    public final void bind(@NotNull final SupportSQLiteStatement statement, final Object o) {
+    public final void bind(@NotNull final SupportSQLiteStatement statement, final Bill entity) {
         // Index n here binds the nth column named above. Nullable fields take a separate branch
         // for null.
-        final Bill entity = (Bill) o;
         if (entity.billId == null) {
             statement.bindNull(1);
         } else {

@@ -35,9 +35,9 @@ public final class AddBillLedgerListener implements OnItemClickListener, Observe
         BillLedger current = activity.getLedger();
         Intrinsics.checkNotNull(current);
         activity.getBinding().etLedgerName.setText(current.name);
-        BillLedger current1 = activity.getLedger();
-        Intrinsics.checkNotNull(current1);
-        String color = current1.color;
+        BillLedger ledger = activity.getLedger();
+        Intrinsics.checkNotNull(ledger);
+        String color = ledger.color;
         // Select the color of the ledger, if the adapter offers it
         int size = activity.getColorAdapter().getData().size();
         // The first color that equals it wins. With no match, or an empty list, the

@@ -4,18 +4,16 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.qualeren.module.bill.ui.activity.AddBillActivity;
 
-import com.qualeren.module.bill.databinding.ActivityAddBillBinding;
-
 /**
- * Mirrors page index i onto the tab layout: it selects the tab at i.
+ * Mirrors page index position onto the tab layout: it selects the tab at position.
  */
 public final class AddBillPageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final AddBillActivity activity;
 
     @Override
-    public final void onPageSelected(int i) {
-        ((ActivityAddBillBinding) activity.getBinding()).tabBill.selectTab(
-                ((ActivityAddBillBinding) activity.getBinding()).tabBill.getTabAt(i), true);
+    public final void onPageSelected(int position) {
+        activity.getBinding().tabBill.selectTab(
+                activity.getBinding().tabBill.getTabAt(position), true);
     }
 
     public AddBillPageChangeListener(AddBillActivity activity) {

@@ -5,8 +5,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.qualeren.module.bill.ui.activity.AddBillActivity;
 
-import com.qualeren.module.bill.databinding.ActivityAddBillBinding;
-
 /**
  * Moves the view pager to the selected tab's page. Unselect and reselect do nothing.
  */
@@ -25,9 +23,9 @@ public final class AddBillTabListener implements TabLayout.OnTabSelectedListener
 
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
-        ViewPager2 viewPager2 = ((ActivityAddBillBinding) activity.getBinding()).vpBill;
+        ViewPager2 viewPager = activity.getBinding().vpBill;
         // The tab's position must be a valid page index for the pager.
-        viewPager2.setCurrentItem(tab.getPosition());
+        viewPager.setCurrentItem(tab.getPosition());
     }
 
     public AddBillTabListener(AddBillActivity activity) {

@@ -120,31 +120,31 @@ public final class BillStatisticsDayEntity {
     @Override
     public int hashCode() {
         // floatToIntBits makes every NaN hash the same, while 0.0f and -0.0f hash differently.
-        int result = Float.floatToIntBits(this.income);
-        int result2 = Float.floatToIntBits(this.expend);
-        Bill bill = this.maxIncome;
+        int incomeHash = Float.floatToIntBits(this.income);
+        int expendHash = Float.floatToIntBits(this.expend);
+        Bill maxIncome = this.maxIncome;
         // Each field's hash is added and the running total is multiplied by 31. A null field
         // contributes 0.
-        int hashCode = ((result * 31) + result2) * 31;
-        int i = 0;
-        int result3 = (hashCode + (bill == null ? 0 : bill.hashCode())) * 31;
-        Bill bill2 = this.maxExpend;
-        int result4 = (result3 + (bill2 == null ? 0 : bill2.hashCode())) * 31;
-        String str = this.title;
-        int hashCode2 = (result4 + (str == null ? 0 : str.hashCode())) * 31;
-        List<BillItem> list = this.billList;
-        int hashCode3 = (hashCode2 + (list == null ? 0 : list.hashCode())) * 31;
-        String str2 = this.time;
-        int hashCode4 = (hashCode3 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        Integer num = this.year;
-        int hashCode5 = (hashCode4 + (num == null ? 0 : num.hashCode())) * 31;
-        Integer num2 = this.month;
-        int hashCode6 = (hashCode5 + (num2 == null ? 0 : num2.hashCode())) * 31;
-        Integer num3 = this.day;
-        if (num3 != null) {
-            i = num3.hashCode();
+        int afterExpend = ((incomeHash * 31) + expendHash) * 31;
+        int dayHash = 0;
+        int afterMaxIncome = (afterExpend + (maxIncome == null ? 0 : maxIncome.hashCode())) * 31;
+        Bill maxExpend = this.maxExpend;
+        int afterMaxExpend = (afterMaxIncome + (maxExpend == null ? 0 : maxExpend.hashCode())) * 31;
+        String title = this.title;
+        int afterTitle = (afterMaxExpend + (title == null ? 0 : title.hashCode())) * 31;
+        List<BillItem> billList = this.billList;
+        int afterBillList = (afterTitle + (billList == null ? 0 : billList.hashCode())) * 31;
+        String time = this.time;
+        int afterTime = (afterBillList + (time == null ? 0 : time.hashCode())) * 31;
+        Integer year = this.year;
+        int afterYear = (afterTime + (year == null ? 0 : year.hashCode())) * 31;
+        Integer month = this.month;
+        int afterMonth = (afterYear + (month == null ? 0 : month.hashCode())) * 31;
+        Integer day = this.day;
+        if (day != null) {
+            dayHash = day.hashCode();
         }
         // type is added last, with no further multiply.
-        return ((hashCode6 + i) * 31) + this.type;
+        return ((afterMonth + dayHash) * 31) + this.type;
     }
 }

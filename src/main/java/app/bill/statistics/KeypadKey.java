@@ -2,18 +2,18 @@ package app.bill.statistics;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class IndexedText {
+public final class KeypadKey {
 
-    public int index;
+    public int kind;
 
     public String text;
 
     /**
      * text must be non-null, and it is checked before either field is set.
      */
-    public IndexedText(int i, String str) {
-        Intrinsics.checkNotNullParameter(str, "text");
-        this.index = i;
-        this.text = str;
+    public KeypadKey(int kind, String text) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        this.kind = kind;
+        this.text = text;
     }
 }

@@ -1,6 +1,6 @@
 package com.qualeren.module.bill
 
-import app.bill.statistics.IndexedText
+import app.bill.statistics.KeypadKey
 import com.qualeren.library.base.data.db.AppDatabase
 import com.qualeren.module.bill.model.BillCycle
 import com.qualeren.library.base.data.db.model.bill.BillLedger
@@ -24,24 +24,24 @@ object BillHelper {
      * The first field is 1 for digits and the decimal point, and 2 for the operators and the two
      * action keys at the end.
      */
-    fun createKeypadItems(): ArrayList<IndexedText> {
-        val keypadItems = ArrayList<IndexedText>()
-        keypadItems.add(IndexedText(1, "7"))
-        keypadItems.add(IndexedText(1, "8"))
-        keypadItems.add(IndexedText(1, "9"))
-        keypadItems.add(IndexedText(2, "×"))
-        keypadItems.add(IndexedText(1, "4"))
-        keypadItems.add(IndexedText(1, "5"))
-        keypadItems.add(IndexedText(1, "6"))
-        keypadItems.add(IndexedText(2, "＋"))
-        keypadItems.add(IndexedText(1, "1"))
-        keypadItems.add(IndexedText(1, "2"))
-        keypadItems.add(IndexedText(1, "3"))
-        keypadItems.add(IndexedText(2, "－"))
-        keypadItems.add(IndexedText(1, "•"))
-        keypadItems.add(IndexedText(1, "0"))
-        keypadItems.add(IndexedText(2, "再记"))
-        keypadItems.add(IndexedText(2, "✓保存"))
+    fun createKeypadItems(): ArrayList<KeypadKey> {
+        val keypadItems = ArrayList<KeypadKey>()
+        keypadItems.add(KeypadKey(1, "7"))
+        keypadItems.add(KeypadKey(1, "8"))
+        keypadItems.add(KeypadKey(1, "9"))
+        keypadItems.add(KeypadKey(2, "×"))
+        keypadItems.add(KeypadKey(1, "4"))
+        keypadItems.add(KeypadKey(1, "5"))
+        keypadItems.add(KeypadKey(1, "6"))
+        keypadItems.add(KeypadKey(2, "＋"))
+        keypadItems.add(KeypadKey(1, "1"))
+        keypadItems.add(KeypadKey(1, "2"))
+        keypadItems.add(KeypadKey(1, "3"))
+        keypadItems.add(KeypadKey(2, "－"))
+        keypadItems.add(KeypadKey(1, "•"))
+        keypadItems.add(KeypadKey(1, "0"))
+        keypadItems.add(KeypadKey(2, "再记"))
+        keypadItems.add(KeypadKey(2, "✓保存"))
         return keypadItems
     }
 

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import com.qualeren.module.bill.BillHelper
 import com.qualeren.module.bill.R
 import util.DensityUtil
-import app.bill.statistics.IndexedText
+import app.bill.statistics.KeypadKey
 import java.util.Locale
 
 class CalculatorView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
@@ -36,7 +36,7 @@ class CalculatorView(context: Context, attrs: AttributeSet?) : View(context, att
     private var downX = 0f
     private var downY = 0f
 
-    private var expression: MutableList<IndexedText> = ArrayList()
+    private var expression: MutableList<KeypadKey> = ArrayList()
     private var currentValue: Float = 0f
     private var inputText = ""
 
@@ -51,7 +51,7 @@ class CalculatorView(context: Context, attrs: AttributeSet?) : View(context, att
     private var dividerColor = Color.WHITE
     private var touchColor = Color.WHITE
     private var strokeWidth = 0f
-    private lateinit var items: List<IndexedText>
+    private lateinit var items: List<KeypadKey>
     private lateinit var linePaint: Paint
     private lateinit var textPaint: Paint
     private lateinit var pressRect: RectF
@@ -136,7 +136,7 @@ class CalculatorView(context: Context, attrs: AttributeSet?) : View(context, att
             iconSize = DensityUtil.dpToPx(context, 22)
         }
         //计算表达式
-        expression = java.util.ArrayList<IndexedText>()
+        expression = java.util.ArrayList<KeypadKey>()
         inputText = ""
     }
 
@@ -287,7 +287,7 @@ class CalculatorView(context: Context, attrs: AttributeSet?) : View(context, att
         Runnable {
             pressed = false
             invalidate()
-            val item: IndexedText = touchItem
+            val item: KeypadKey = touchItem
             if (item.text == "✓保存") {
                 listener?.onSave()
             } else if (item.text == "再记") {
@@ -297,7 +297,7 @@ class CalculatorView(context: Context, attrs: AttributeSet?) : View(context, att
                 // ignored.
                 if (expression.isEmpty()) {
                     //第一个按的是操作符，无效
-                    if (item.index == 1) { //数字
+                    if (item.kind == 1) { //数字
                         if (item.text == "•") { //小数点，当前值是int
                             // A point is appended only while the number has none, so "12" becomes
                             // "12." and "12.0" or "12.5" is left unchanged. The typed digits are
@@ -309,12 +309,12 @@ class CalculatorView(context: Context, attrs: AttributeSet?) : View(context, att
                             inputText += item.text
                         }
                         currentValue = inputText.toFloat()
-                        expression.add(IndexedText(1, inputText))
+                        expression.add(KeypadKey(1, inputText))
                     }
                 } else {
-                    if (expression.last().index == 1) {
+                    if (expression.last().kind == 1) {
                         //数字
-                        if (item.index == 1) {
+                        if (item.kind == 1) {
                             if (item.text == "•") { //小数点，当前值是int
                                 if (!inputText.contains('.')) {
                                     inputText = inputText.ifEmpty { "0" } + '.'
@@ -326,7 +326,7 @@ class CalculatorView(context: Context, attrs: AttributeSet?) : View(context, att
                             // The last number entry is updated in place, so the expression keeps
                             // one entry per number.
                             expression.last().text = inputText
-                        } else if (item.index == 2) { //运算符
+                        } else if (item.kind == 2) { //运算符
                             if (item.text == "＋" || item.text == "－") {
                                 //开始新数字的输入
                                 inputText = ""
@@ -356,9 +356,9 @@ class CalculatorView(context: Context, attrs: AttributeSet?) : View(context, att
                                 currentValue = 0f
                             }
                         }
-                    } else if (expression.last().index == 2) {
+                    } else if (expression.last().kind == 2) {
                         //运算符
-                        if (item.index == 1) { //数字
+                        if (item.kind == 1) { //数字
                             if (item.text == "•") { //小数点，当前值是int
                                 if (!inputText.contains('.')) {
                                     inputText = inputText.ifEmpty { "0" } + '.'
@@ -367,8 +367,8 @@ class CalculatorView(context: Context, attrs: AttributeSet?) : View(context, att
                                 inputText += item.text
                             }
                             currentValue = inputText.toFloat()
-                            expression.add(IndexedText(1, inputText))
-                        } else if (item.index == 2) { //运算符
+                            expression.add(KeypadKey(1, inputText))
+                        } else if (item.kind == 2) { //运算符
                             if (item.text == "＋" || item.text == "－") {
                                 // Two operators in a row: the newer replaces the older.
                                 expression.removeAt(expression.size - 1)
@@ -399,7 +399,7 @@ class CalculatorView(context: Context, attrs: AttributeSet?) : View(context, att
     /**
      * Same row-major mapping as onDraw: key index = row * 4 + col.
      */
-    private val touchItem: IndexedText
+    private val touchItem: KeypadKey
         get() {
             val pos = pressedRow * 4 + pressedCol
             return items[pos]
@@ -417,7 +417,7 @@ class CalculatorView(context: Context, attrs: AttributeSet?) : View(context, att
             var result: Float? = null
             for (item in expression) {
                 //数字
-                if (item.index == 1) {
+                if (item.kind == 1) {
                     if (result == null) {
                         //第一个值
                         result = item.text.toFloat()
@@ -434,7 +434,7 @@ class CalculatorView(context: Context, attrs: AttributeSet?) : View(context, att
                         }
                         result = value
                     }
-                } else if (item.index == 2) {
+                } else if (item.kind == 2) {
                     //运算符
                     op = item.text
                 }

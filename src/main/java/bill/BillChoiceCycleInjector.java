@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import app.bill.Clearable;
+import app.bill.BillChoiceCycleActivityGeneratedInjector;
 
 /**
- * Calls clear on the component once, the first time BillChoiceCycleActivity gets a context.
+ * Calls injectBillChoiceCycleActivity on the component once, the first time BillChoiceCycleActivity gets a context.
  */
 public final class BillChoiceCycleInjector implements OnContextAvailableListener {
     public final BillChoiceCycleActivityBase activity;
@@ -17,7 +17,7 @@ public final class BillChoiceCycleInjector implements OnContextAvailableListener
         // Injects the activity once, as soon as its context is available
         if (!activity.injected) {
             activity.injected = true;
-            ((Clearable) (activity.generatedComponent())).clear();
+            ((BillChoiceCycleActivityGeneratedInjector) (activity.generatedComponent())).injectBillChoiceCycleActivity();
         }
     }
 

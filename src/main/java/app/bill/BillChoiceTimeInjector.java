@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * Calls load on the component the first time BillChoiceTimeActivity gets a context. The flag
+ * Calls injectBillChoiceTimeActivity on the component the first time BillChoiceTimeActivity gets a context. The flag
  * blocks repeats.
  */
 public final class BillChoiceTimeInjector implements OnContextAvailableListener {
@@ -16,7 +16,7 @@ public final class BillChoiceTimeInjector implements OnContextAvailableListener 
         // Injects the activity once, as soon as its context is available
         if (!activity.injected) {
             activity.injected = true;
-            ((Loadable) (activity.generatedComponent())).load();
+            ((BillChoiceTimeActivityGeneratedInjector) (activity.generatedComponent())).injectBillChoiceTimeActivity();
         }
     }
 

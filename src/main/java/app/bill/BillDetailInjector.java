@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * Calls restore on the component once, the first time BillDetailActivityBase gets a context.
+ * Calls injectBillDetailActivity on the component once, the first time BillDetailActivityBase gets a context.
  */
 public final class BillDetailInjector implements OnContextAvailableListener {
     public final BillDetailActivityBase activity;
@@ -15,7 +15,7 @@ public final class BillDetailInjector implements OnContextAvailableListener {
         // Injects the activity once, as soon as its context is available
         if (!activity.injected) {
             activity.injected = true;
-            ((Restorable) (activity.generatedComponent())).restore();
+            ((BillDetailActivityGeneratedInjector) (activity.generatedComponent())).injectBillDetailActivity();
         }
     }
 

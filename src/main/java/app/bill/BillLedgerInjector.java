@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * Calls reset on the component once, the first time BillLedgerActivity gets a context. Later calls
+ * Calls injectBillLedgerActivity on the component once, the first time BillLedgerActivity gets a context. Later calls
  * do nothing.
  */
 public final class BillLedgerInjector implements OnContextAvailableListener {
@@ -16,7 +16,7 @@ public final class BillLedgerInjector implements OnContextAvailableListener {
         // Injects the activity once, as soon as its context is available
         if (!activity.injected) {
             activity.injected = true;
-            ((Resettable) (activity.generatedComponent())).reset();
+            ((BillLedgerActivityGeneratedInjector) (activity.generatedComponent())).injectBillLedgerActivity();
         }
     }
 

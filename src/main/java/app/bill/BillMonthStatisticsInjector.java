@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * Calls initialize on the component once, the first time BillMonthStatisticsActivity gets a
+ * Calls injectBillMonthStatisticsActivity on the component once, the first time BillMonthStatisticsActivity gets a
  * context. The injected flag blocks repeats.
  */
 public final class BillMonthStatisticsInjector implements OnContextAvailableListener {
@@ -16,8 +16,8 @@ public final class BillMonthStatisticsInjector implements OnContextAvailableList
         // Injects the activity once, as soon as its context is available
         if (!activity.injected) {
             activity.injected = true;
-            ((BillMonthStatisticsInitializer) (activity.generatedComponent()))
-                    .initialize();
+            ((BillMonthStatisticsActivityGeneratedInjector) (activity.generatedComponent()))
+                    .injectBillMonthStatisticsActivity();
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * Calls initialize on the component once, the first time BillSearchResultActivity gets a context.
+ * Calls injectBillSearchResultActivity on the component once, the first time BillSearchResultActivity gets a context.
  * Later calls do nothing.
  */
 public final class BillSearchResultInjector implements OnContextAvailableListener {
@@ -16,8 +16,8 @@ public final class BillSearchResultInjector implements OnContextAvailableListene
         // Injects the activity once, as soon as its context is available
         if (!activity.injected) {
             activity.injected = true;
-            ((BillSearchResultInitializer) (activity.generatedComponent()))
-                    .initialize();
+            ((BillSearchResultActivityGeneratedInjector) (activity.generatedComponent()))
+                    .injectBillSearchResultActivity();
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * Calls initialize on the component once, the first time BillTypeActivity gets a context.
+ * Calls injectBillTypeActivity on the component once, the first time BillTypeActivity gets a context.
  */
 public final class BillTypeInjector implements OnContextAvailableListener {
     public final BillTypeActivityBase activity;
@@ -15,7 +15,7 @@ public final class BillTypeInjector implements OnContextAvailableListener {
         // Injects the activity once, as soon as its context is available
         if (!activity.injected) {
             activity.injected = true;
-            ((BillTypeInitializer) (activity.generatedComponent())).initialize();
+            ((BillTypeActivityGeneratedInjector) (activity.generatedComponent())).injectBillTypeActivity();
         }
     }
 

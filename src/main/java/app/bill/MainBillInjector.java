@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * Calls initialize on the component once, the first time MainBillActivity gets a context.
+ * Calls injectMainBillActivity on the component once, the first time MainBillActivity gets a context.
  */
 public final class MainBillInjector implements OnContextAvailableListener {
     public final MainBillActivityBase activity;
@@ -15,7 +15,7 @@ public final class MainBillInjector implements OnContextAvailableListener {
         // Injects the activity once, as soon as its context is available
         if (!activity.injected) {
             activity.injected = true;
-            ((MainBillInitializer) (activity.generatedComponent())).initialize();
+            ((MainBillActivityGeneratedInjector) (activity.generatedComponent())).injectMainBillActivity();
         }
     }
 

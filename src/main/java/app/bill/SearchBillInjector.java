@@ -5,22 +5,22 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * Calls initialize on the component once, the first time SearchBillActivity gets a context. The
+ * Calls injectSearchBillActivity on the component once, the first time SearchBillActivity gets a context. The
  * flag blocks repeats.
  */
 public final class SearchBillInjector implements OnContextAvailableListener {
-    public final BaseActivity activity;
+    public final SearchBillActivityBase activity;
 
     @Override
     public final void onContextAvailable(Context context) {
         // Injects the activity once, as soon as its context is available
         if (!activity.injected) {
             activity.injected = true;
-            ((SearchBillInitializer) (activity.generatedComponent())).initialize();
+            ((SearchBillActivityGeneratedInjector) (activity.generatedComponent())).injectSearchBillActivity();
         }
     }
 
-    public SearchBillInjector(BaseActivity activity) {
+    public SearchBillInjector(SearchBillActivityBase activity) {
         this.activity = activity;
     }
 }

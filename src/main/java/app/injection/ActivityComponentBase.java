@@ -1,21 +1,33 @@
 package app.injection;
 
-import galverel.AddBillInjector;
-import galverel.BillCalendarInjector;
-import galverel.BillHomeInjector;
-import galverel.BillHomeViewInjector;
-import galverel.BillStatisticsInjector;
+import app.bill.BillMonthStatisticsActivityGeneratedInjector;
+import app.bill.BillSearchResultActivityGeneratedInjector;
+import app.bill.BillTypeActivityGeneratedInjector;
+import app.bill.BillChoiceCycleActivityGeneratedInjector;
+import app.bill.Dismissable;
+import app.bill.BillChoiceTimeActivityGeneratedInjector;
+import app.bill.MainBillActivityGeneratedInjector;
+import app.bill.AddBillActivityGeneratedInjector;
+import app.bill.AddBillLedgerActivityGeneratedInjector;
+import app.bill.BillLedgerActivityGeneratedInjector;
+import app.bill.BillDetailActivityGeneratedInjector;
+import app.bill.SearchBillActivityGeneratedInjector;
 
-import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Gathers the fragment and bill screen injector interfaces the activity component must implement;
- * it declares nothing itself.
+ * Declares nothing itself. It only gathers these interfaces so that one component type satisfies
+ * all of them.
  */
-public abstract class ActivityComponentBase implements AddBillInjector, BillCalendarInjector, BillStatisticsInjector,
-        BillHomeInjector, BillHomeViewInjector, DefaultViewModelFactories.FragmentEntryPoint, FragmentComponent,
-        GeneratedComponent {
+public abstract class ActivityComponentBase implements AddBillActivityGeneratedInjector,
+                                            AddBillLedgerActivityGeneratedInjector, Dismissable, BillChoiceCycleActivityGeneratedInjector, BillChoiceTimeActivityGeneratedInjector,
+                                            BillDetailActivityGeneratedInjector, BillLedgerActivityGeneratedInjector,
+                                            BillMonthStatisticsActivityGeneratedInjector, BillSearchResultActivityGeneratedInjector, BillTypeActivityGeneratedInjector,
+                                            MainBillActivityGeneratedInjector, SearchBillActivityGeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint,
+                                            FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivityComponent,
+                                            GeneratedComponent {
 
 }

@@ -24,7 +24,7 @@ public final class ActivityComponentBuilder implements dagger.hilt.android.inter
     }
 
     @Override
-    public CollectBlock build() {
-        return new CollectBlock(applicationComponent, retainedComponent, activity);
+    public ActivityComponentImpl build() {
+        return new ActivityComponentImpl(applicationComponent, retainedComponent, activity);
     }
 }

@@ -37,7 +37,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
     }
 
     /**
-     * The same object as this, passed to each ServiceProvider so it can reach the sibling
+     * The same object as this, passed to each SwitchingProvider so it can reach the sibling
      * providers.
      */
     public final ApplicationComponent self = this;
@@ -60,17 +60,17 @@ public final class ApplicationComponent extends ApplicationComponentBase {
     }
 
     /**
-     * Each index must match its case in ServiceProvider.get() (0 bill DAO, 1 database, 2 bill type
+     * Each index must match its case in SwitchingProvider.get() (0 bill DAO, 1 database, 2 bill type
      * DAO, 3 bill cycle DAO, 4 search DAO, 5 dispatcher). A mismatched index hands out an object
      * of the wrong type, and that only fails later at the caller's cast.
      */
     private void initialize() {
-        this.appDatabaseProvider = DoubleCheck.provider(new ServiceProvider<AppDatabase>(self, 1));
-        this.billDaoProvider = DoubleCheck.provider(new ServiceProvider<BillDao>(self, 0));
-        this.billTypeDaoProvider = DoubleCheck.provider(new ServiceProvider<BillTypeDao>(self, 2));
-        this.billCycleDaoProvider = DoubleCheck.provider(new ServiceProvider<BillCycleDao>(self, 3));
-        this.searchDaoProvider = DoubleCheck.provider(new ServiceProvider<SearchDao>(self, 4));
-        this.dispatcherProvider = DoubleCheck.provider(new ServiceProvider<CoroutineDispatcher>(self, 5));
+        this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(self, 1));
+        this.billDaoProvider = DoubleCheck.provider(new SwitchingProvider<BillDao>(self, 0));
+        this.billTypeDaoProvider = DoubleCheck.provider(new SwitchingProvider<BillTypeDao>(self, 2));
+        this.billCycleDaoProvider = DoubleCheck.provider(new SwitchingProvider<BillCycleDao>(self, 3));
+        this.searchDaoProvider = DoubleCheck.provider(new SwitchingProvider<SearchDao>(self, 4));
+        this.dispatcherProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineDispatcher>(self, 5));
     }
 
     // The application has no members to inject.
@@ -78,11 +78,11 @@ public final class ApplicationComponent extends ApplicationComponentBase {
     public final void injectMochaApp(MochaApp app) {
     }
 
-    public static final class ServiceProvider<T> implements Provider<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
         public final ApplicationComponent component;
         public final int providerIndex;
 
-        public ServiceProvider(ApplicationComponent component, int index) {
+        public SwitchingProvider(ApplicationComponent component, int index) {
             this.component = component;
             this.providerIndex = index;
         }

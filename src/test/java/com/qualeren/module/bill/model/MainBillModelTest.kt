@@ -3,7 +3,7 @@ package com.qualeren.module.bill.model
 import android.os.Looper.getMainLooper
 import androidx.lifecycle.MutableLiveData
 import app.injection.ApplicationComponent
-import app.injection.BillViewModelFactories
+import app.injection.ViewModelComponentImpl
 import com.qualeren.app.MochaApp
 import com.qualeren.library.base.data.db.model.bill.Bill
 import com.qualeren.library.base.data.db.model.bill.BillLedger
@@ -40,7 +40,7 @@ class MainBillModelTest {
         val app = RuntimeEnvironment.getApplication()
         // The view model as the screens get it: from the app's view-model factory map.
         val component = (app as MochaApp).generatedComponent() as ApplicationComponent
-        vm = BillViewModelFactories(component, null).hiltViewModelMap[MainBillModel::class.java.name]!!.get() as MainBillModel
+        vm = ViewModelComponentImpl(component, null).hiltViewModelMap[MainBillModel::class.java.name]!!.get() as MainBillModel
     }
 
     private fun <T> await(get: () -> T?): T {

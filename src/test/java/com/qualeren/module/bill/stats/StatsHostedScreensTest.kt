@@ -4,7 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.bill.BillBaseActivity
+import app.bill.AddBillActivityBase
 import app.dispatch.ListenerAdapter
 import com.qualeren.library.base.view.calendarview.bean.CalendarDay
 import com.qualeren.module.bill.R
@@ -27,7 +27,7 @@ import java.time.Duration
 import java.util.Calendar
 
 /** A screen on the DI bases that hosts one fragment, as a host of these fragments would. */
-class FragmentHostActivity : BillBaseActivity<ActivityAllBillTypeBinding>(ActivityAllBillTypeBinding::inflate)
+class FragmentHostActivity : AddBillActivityBase<ActivityAllBillTypeBinding>(ActivityAllBillTypeBinding::inflate)
 
 @RunWith(RobolectricTestRunner::class)
 class StatsHostedScreensTest : StatsTestBase() {

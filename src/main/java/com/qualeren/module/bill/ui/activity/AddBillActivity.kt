@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.bill.AddBillPageChangeListener
 import app.bill.AddBillTabListener
-import app.bill.BillBaseActivity
+import app.bill.AddBillActivityBase
 import com.qualeren.module.bill.databinding.ActivityAddBillBinding
 import com.qualeren.module.bill.ui.fragment.AddBillFragment
 
@@ -13,7 +13,7 @@ import com.qualeren.module.bill.ui.fragment.AddBillFragment
  * @description 记账页面 (支出记账/收入记账)
  */
 class AddBillActivity :
-    BillBaseActivity<ActivityAddBillBinding>(ActivityAddBillBinding::inflate) {
+    AddBillActivityBase<ActivityAddBillBinding>(ActivityAddBillBinding::inflate) {
 
     /**
      * Assigned in initData; reading it earlier throws.

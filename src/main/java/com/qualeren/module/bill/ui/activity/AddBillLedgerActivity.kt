@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.bill.AddBillLedgerListener
-import app.bill.BillLedgerBaseActivity
+import app.bill.AddBillLedgerActivityBase
 import com.qualeren.library.base.data.db.model.bill.BillLedger
 import com.qualeren.module.bill.databinding.ActivityAddBillLedgerBinding
 import com.qualeren.module.bill.model.MainBillModel
@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus
  * @description 添加账本 || 编辑账本
  */
 class AddBillLedgerActivity :
-    BillLedgerBaseActivity<ActivityAddBillLedgerBinding>(ActivityAddBillLedgerBinding::inflate) {
+    AddBillLedgerActivityBase<ActivityAddBillLedgerBinding>(ActivityAddBillLedgerBinding::inflate) {
 
     // 记录账本色彩适配器
     val colorAdapter by lazy {

@@ -11,7 +11,7 @@ import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
-import app.bill.BaseActivity
+import app.bill.SearchBillActivityBase
 import com.qualeren.module.bill.databinding.ActivitySearchBillBinding
 import com.qualeren.module.bill.model.MainBillModel
 import com.qualeren.module.bill.ui.adapter.BillSearchHistoryAdapter
@@ -21,7 +21,7 @@ import util.navigate
 /**
  * 搜索
  */
-class SearchBillActivity : BaseActivity<ActivitySearchBillBinding>(ActivitySearchBillBinding::inflate) {
+class SearchBillActivity : SearchBillActivityBase<ActivitySearchBillBinding>(ActivitySearchBillBinding::inflate) {
 
     val viewModel: MainBillModel by viewModels()
 

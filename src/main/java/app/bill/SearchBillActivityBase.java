@@ -17,7 +17,7 @@ import ui.base.BaseBindingActivity;
  * Base for SearchBillActivity. Its constructor registers the injector, so injection runs once a
  * context exists.
  */
-public abstract class BaseActivity<ViewBindingType extends ViewBinding> extends BaseBindingActivity<ViewBindingType>
+public abstract class SearchBillActivityBase<ViewBindingType extends ViewBinding> extends BaseBindingActivity<ViewBindingType>
         implements GeneratedComponentManager<Object> {
 
     /**
@@ -28,7 +28,7 @@ public abstract class BaseActivity<ViewBindingType extends ViewBinding> extends 
     public boolean injected = false;
     public final Object componentLock = new Object();
 
-    public BaseActivity(Function1<? super LayoutInflater, ? extends ViewBindingType> bindingFactory) {
+    public SearchBillActivityBase(Function1<? super LayoutInflater, ? extends ViewBindingType> bindingFactory) {
         super(bindingFactory);
         addOnContextAvailableListener(new SearchBillInjector(this));
     }

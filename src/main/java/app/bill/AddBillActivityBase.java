@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function1;
 import ui.base.BaseBindingActivity;
 
 /**
- * Base for AddBillLedgerActivity. Its constructor registers the injector, so injection runs once a
+ * Base for AddBillActivity. Its constructor registers the injector, so injection runs once a
  * context exists.
  */
-public abstract class BillLedgerBaseActivity<ViewBindingType extends ViewBinding> extends BaseBindingActivity<ViewBindingType>
+public abstract class AddBillActivityBase<ViewBindingType extends ViewBinding> extends BaseBindingActivity<ViewBindingType>
         implements GeneratedComponentManager<Object> {
 
     /**
@@ -28,9 +28,9 @@ public abstract class BillLedgerBaseActivity<ViewBindingType extends ViewBinding
     public boolean injected = false;
     public final Object componentLock = new Object();
 
-    public BillLedgerBaseActivity(Function1<? super LayoutInflater, ? extends ViewBindingType> bindingFactory) {
+    public AddBillActivityBase(Function1<? super LayoutInflater, ? extends ViewBindingType> bindingFactory) {
         super(bindingFactory);
-        addOnContextAvailableListener(new BillLedgerBaseInjector(this));
+        addOnContextAvailableListener(new AddBillActivityInjector(this));
     }
 
     @Override

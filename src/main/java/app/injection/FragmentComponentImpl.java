@@ -9,13 +9,13 @@ import galverel.BillStatisticsHiltBase;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
- * The fragment-level component: one per fragment, under its activity's CollectBlock. The fragments
+ * The fragment-level component: one per fragment, under its activity's ActivityComponentImpl. The fragments
  * have no members to inject; view models come from the activity's factory factory.
  */
-public final class FragmentBlock extends ActivityComponentBase {
-    public final CollectBlock activityComponent;
+public final class FragmentComponentImpl extends FragmentComponentBase {
+    public final ActivityComponentImpl activityComponent;
 
-    public FragmentBlock(CollectBlock activityComponent) {
+    public FragmentComponentImpl(ActivityComponentImpl activityComponent) {
         this.activityComponent = activityComponent;
     }
 

@@ -13,18 +13,18 @@ import java.util.Set;
  * The activity-level component: one per activity. The screens have no members to inject, so the
  * injectors do nothing; it hands out the view-model factory and the fragment component builder.
  */
-public final class CollectBlock extends MochaComponentBase {
+public final class ActivityComponentImpl extends ActivityComponentBase {
     public final ApplicationComponent applicationComponent;
     public final ActivityRetainedComponent retainedComponent;
     public final Activity activity;
 
-    public CollectBlock(ApplicationComponent applicationComponent, ActivityRetainedComponent retainedComponent, Activity activity) {
+    public ActivityComponentImpl(ApplicationComponent applicationComponent, ActivityRetainedComponent retainedComponent, Activity activity) {
         this.applicationComponent = applicationComponent;
         this.retainedComponent = retainedComponent;
         this.activity = activity;
     }
 
-    /** The view models BillViewModelFactories builds, by class name. */
+    /** The view models ViewModelComponentImpl builds, by class name. */
     public Set<String> getViewModelKeys() {
         return Collections.singleton("com.qualeren.module.bill.model.MainBillModel");
     }
@@ -33,21 +33,21 @@ public final class CollectBlock extends MochaComponentBase {
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponent.applicationContextModule),
-                getViewModelKeys(), new ServiceComponent(applicationComponent, retainedComponent));
+                getViewModelKeys(), new ViewModelComponentBuilder(applicationComponent, retainedComponent));
     }
 
     @Override
-    public ViewModelHolder fragmentComponentBuilder() {
-        return new ViewModelHolder(applicationComponent, retainedComponent, this);
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder(applicationComponent, retainedComponent, this);
     }
 
     // The activities have no members to inject.
     @Override
-    public void refresh() {
+    public void injectAddBillActivity() {
     }
 
     @Override
-    public void reload() {
+    public void injectAddBillLedgerActivity() {
     }
 
     @Override
@@ -55,22 +55,38 @@ public final class CollectBlock extends MochaComponentBase {
     }
 
     @Override
-    public void clear() {
+    public void injectBillChoiceCycleActivity() {
     }
 
     @Override
-    public void load() {
+    public void injectBillChoiceTimeActivity() {
     }
 
     @Override
-    public void restore() {
+    public void injectBillDetailActivity() {
     }
 
     @Override
-    public void reset() {
+    public void injectBillLedgerActivity() {
     }
 
     @Override
-    public void initialize() {
+    public void injectBillMonthStatisticsActivity() {
+    }
+
+    @Override
+    public void injectBillSearchResultActivity() {
+    }
+
+    @Override
+    public void injectBillTypeActivity() {
+    }
+
+    @Override
+    public void injectMainBillActivity() {
+    }
+
+    @Override
+    public void injectSearchBillActivity() {
     }
 }

@@ -29,7 +29,7 @@ import search.SearchDao;
 /**
  * Provides the view model factories keyed by view model class name.
  */
-public final class BillViewModelFactories extends ServiceComponentBase {
+public final class ViewModelComponentImpl extends ViewModelComponentBase {
 
     ApplicationComponent applicationComponent;
 
@@ -52,27 +52,27 @@ public final class BillViewModelFactories extends ServiceComponentBase {
         BillTypeDao billTypeDao = applicationComponent.billTypeDaoProvider.get();
         BillCycleDao billCycleDao = applicationComponent.billCycleDaoProvider.get();
         SearchDao searchDao = applicationComponent.searchDaoProvider.get();
-        CoroutineDispatcher d = applicationComponent.dispatcherProvider.get();
+        CoroutineDispatcher dispatcher = applicationComponent.dispatcherProvider.get();
         Intrinsics.checkNotNullParameter(billDao, "billDao");
         Intrinsics.checkNotNullParameter(billTypeDao, "billTypeDao");
         Intrinsics.checkNotNullParameter(billCycleDao, "billCycleDao");
         Intrinsics.checkNotNullParameter(searchDao, "searchDao");
-        Intrinsics.checkNotNullParameter(d, "coroutineDispatcher");
-        return new BillRepository(billDao, billTypeDao, billCycleDao, searchDao, d);
+        Intrinsics.checkNotNullParameter(dispatcher, "coroutineDispatcher");
+        return new BillRepository(billDao, billTypeDao, billCycleDao, searchDao, dispatcher);
     }
 
     private MainBillModel getMainBillModel() {
-        // Despite its name, this provider supplies the BillRepository (index 1), and it is wrapped
+        // This provider supplies the BillRepository (index 1), and it is wrapped
         // in DoubleCheck here.
-        BillRepository model = mainBillModelProvider.get();
+        BillRepository repository = billRepositoryProvider.get();
         Application appContext = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponent.applicationContextModule);
-        return new MainBillModel(model, appContext);
+        return new MainBillModel(repository, appContext);
     }
 
-    public Provider<BillRepository> mainBillModelProvider;
+    public Provider<BillRepository> billRepositoryProvider;
     public Provider<ViewModel> mainBillModelFactory;
 
-    public BillViewModelFactories(
+    public ViewModelComponentImpl(
             ApplicationComponent applicationComponent,
             ActivityRetainedComponent retainedComponent) {
         this.applicationComponent = applicationComponent;
@@ -80,18 +80,18 @@ public final class BillViewModelFactories extends ServiceComponentBase {
     }
 
     private void initialize() {
-        this.mainBillModelProvider = DoubleCheck.provider(new MainBillModelProvider<BillRepository>(applicationComponent, this, 1));
+        this.billRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BillRepository>(applicationComponent, this, 1));
         // Not wrapped in DoubleCheck: this provider calls getMainBillModel() afresh on every
         // get().
-        this.mainBillModelFactory = new MainBillModelProvider<ViewModel>(applicationComponent, this, 0);
+        this.mainBillModelFactory = new SwitchingProvider<ViewModel>(applicationComponent, this, 0);
     }
 
-    public static final class MainBillModelProvider<T> implements Provider<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
         public final int providerIndex;
         public final ApplicationComponent applicationComponent;
-        public final BillViewModelFactories owner;
+        public final ViewModelComponentImpl owner;
 
-        public MainBillModelProvider(ApplicationComponent applicationComponent, BillViewModelFactories owner, int providerIndex) {
+        public SwitchingProvider(ApplicationComponent applicationComponent, ViewModelComponentImpl owner, int providerIndex) {
             this.applicationComponent = applicationComponent;
             this.providerIndex = providerIndex;
             this.owner = owner;

@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function1;
 import ui.base.BaseBindingActivity;
 
 /**
- * Base for AddBillActivity. Its constructor registers the injector, so injection runs once a
+ * Base for AddBillLedgerActivity. Its constructor registers the injector, so injection runs once a
  * context exists.
  */
-public abstract class BillBaseActivity<ViewBindingType extends ViewBinding> extends BaseBindingActivity<ViewBindingType>
+public abstract class AddBillLedgerActivityBase<ViewBindingType extends ViewBinding> extends BaseBindingActivity<ViewBindingType>
         implements GeneratedComponentManager<Object> {
 
     /**
@@ -28,9 +28,9 @@ public abstract class BillBaseActivity<ViewBindingType extends ViewBinding> exte
     public boolean injected = false;
     public final Object componentLock = new Object();
 
-    public BillBaseActivity(Function1<? super LayoutInflater, ? extends ViewBindingType> bindingFactory) {
+    public AddBillLedgerActivityBase(Function1<? super LayoutInflater, ? extends ViewBindingType> bindingFactory) {
         super(bindingFactory);
-        addOnContextAvailableListener(new BillBaseInjector(this));
+        addOnContextAvailableListener(new AddBillLedgerInjector(this));
     }
 
     @Override

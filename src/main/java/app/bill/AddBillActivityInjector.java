@@ -5,21 +5,21 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * Calls reload on the component once, the first time AddBillLedgerActivity gets a context.
+ * Calls injectAddBillActivity on the component once, the first time AddBillActivity gets a context.
  */
-public final class BillLedgerBaseInjector implements OnContextAvailableListener {
-    public final BillLedgerBaseActivity activity;
+public final class AddBillActivityInjector implements OnContextAvailableListener {
+    public final AddBillActivityBase activity;
 
     @Override
     public final void onContextAvailable(Context context) {
         // Injects the activity once, as soon as its context is available
         if (!activity.injected) {
             activity.injected = true;
-            ((Reloadable) (activity.generatedComponent())).reload();
+            ((AddBillActivityGeneratedInjector) (activity.generatedComponent())).injectAddBillActivity();
         }
     }
 
-    public BillLedgerBaseInjector(BillLedgerBaseActivity activity) {
+    public AddBillActivityInjector(AddBillActivityBase activity) {
         this.activity = activity;
     }
 }

@@ -1,0 +1,8 @@
+package app.bill;
+
+/**
+ * Single-method contract: injectAddBillLedgerActivity takes no arguments and returns nothing.
+ */
+public interface AddBillLedgerActivityGeneratedInjector {
+    void injectAddBillLedgerActivity();
+}

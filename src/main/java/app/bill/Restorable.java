@@ -1,8 +1,0 @@
-package app.bill;
-
-/**
- * BillDetailInjector calls restore once on the component during injection.
- */
-public interface Restorable {
-    void restore();
-}

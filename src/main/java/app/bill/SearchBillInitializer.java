@@ -1,8 +1,0 @@
-package app.bill;
-
-/**
- * SearchBillInjector calls initialize once on the component during injection.
- */
-public interface SearchBillInitializer {
-    void initialize();
-}

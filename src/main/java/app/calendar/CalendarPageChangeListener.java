@@ -32,19 +32,19 @@ public final class CalendarPageChangeListener extends ViewPager.SimpleOnPageChan
             // The stored day numbers are reapplied and added back to selectedDays, which the
             // adapter cleared when it rebuilt the view.
             if (calendarView.chooseDays.get(index) != null) {
-                HashSet<Integer> hashSet = calendarView.chooseDays.get(index);
-                Iterator<Integer> it = hashSet.iterator();
-                while (it.hasNext()) {
-                    Integer next = it.next();
-                    monthView.setDayState(monthView.findDayView(next), 1);
-                    monthView.chooseDays.add(next);
+                HashSet<Integer> storedDays = calendarView.chooseDays.get(index);
+                Iterator<Integer> dayIterator = storedDays.iterator();
+                while (dayIterator.hasNext()) {
+                    Integer storedDay = dayIterator.next();
+                    monthView.setDayState(monthView.findDayView(storedDay), 1);
+                    monthView.chooseDays.add(storedDay);
                 }
                 monthView.invalidate();
             }
         } else {
-            // i is 1 when switchChoose is set or the stored day belongs to this page, otherwise
+            // reselect is 1 when switchChoose is set or the stored day belongs to this page, otherwise
             // 0.
-            int i = ((calendarView.calendarAttrs.switchChoose || calendarView.selectedPageDay[0] != index) && !calendarView.calendarAttrs.switchChoose) ? 0 : 1;
+            int reselect = ((calendarView.calendarAttrs.switchChoose || calendarView.selectedPageDay[0] != index) && !calendarView.calendarAttrs.switchChoose) ? 0 : 1;
             int[] selectedPageDay = calendarView.selectedPageDay;
             if (selectedPageDay.length >= 2) {
                 int day = selectedPageDay[1];
@@ -52,7 +52,7 @@ public final class CalendarPageChangeListener extends ViewPager.SimpleOnPageChan
                 if (monthView.lastClickedView != null) {
                     monthView.setDayState(monthView.lastClickedView, 0);
                 }
-                if (i != 0) {
+                if (reselect != 0) {
                     // This finds the cell by day number, matching the tag the adapter set; it is
                     // null when no cell matches.
                     View view = monthView.findDayView(day);

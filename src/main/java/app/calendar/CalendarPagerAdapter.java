@@ -67,14 +67,13 @@ public final class CalendarPagerAdapter extends PagerAdapter {
         int month = date[1];
         // The day grid below is rebuilt from scratch, because a recycled view still holds the
         // previous page's cells.
-        attrs.getClass();
         ArrayList<CalendarDay> days = new ArrayList<>();
-        Calendar instance = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         // Calendar months are 0-based, while month here is 1-based.
-        instance.set(year, month - 1, 1);
+        calendar.set(year, month - 1, 1);
         // DAY_OF_WEEK is 1 for Sunday, so this is 0..6, the count of leading cells in a
         // Sunday-first row.
-        int firstWeekDay = instance.get(7) - 1;
+        int firstWeekDay = calendar.get(Calendar.DAY_OF_WEEK) - 1;
         // January borrows from December of the previous year, and December rolls into January of
         // the next year.
         int lastYear = month == 1 ? year - 1 : year;
@@ -84,13 +83,13 @@ public final class CalendarPagerAdapter extends PagerAdapter {
         int nextYear = month == 12 ? year + 1 : year;
         int nextMonth = month == 12 ? 1 : month + 1;
         // trailing days of the previous month (type 0)
-        for (int i3 = 0; i3 < firstWeekDay; i3++) {
+        for (int leading = 0; leading < firstWeekDay; leading++) {
             // With firstWeekDay 3 and lastMonthDays 30, this adds days 28, 29 and 30.
-            days.add(CalendarUtils.createDay(lastYear, lastMonth, (lastMonthDays - firstWeekDay) + 1 + i3, 0));
+            days.add(CalendarUtils.createDay(lastYear, lastMonth, (lastMonthDays - firstWeekDay) + 1 + leading, 0));
         }
         // days of this month (type 1)
-        for (int i4 = 0; i4 < monthDays; i4++) {
-            days.add(CalendarUtils.createDay(year, month, i4 + 1, 1));
+        for (int dayIndex = 0; dayIndex < monthDays; dayIndex++) {
+            days.add(CalendarUtils.createDay(year, month, dayIndex + 1, 1));
         }
         // leading days of the next month (type 2) until the grid is filled
         int nextDay = 0;
@@ -98,9 +97,9 @@ public final class CalendarPagerAdapter extends PagerAdapter {
         // starting Sunday needs 4 rows, is raised to 5 and gets 7 trailing days; a 31-day month
         // starting Friday fills 36 cells, becomes 6 rows (42) and gets 6 trailing days.
         while (true) {
-            Calendar instance2 = Calendar.getInstance();
-            instance2.set(year, month - 1, 1);
-            firstWeekDay = instance2.get(7) - 1;
+            Calendar monthStart = Calendar.getInstance();
+            monthStart.set(year, month - 1, 1);
+            firstWeekDay = monthStart.get(Calendar.DAY_OF_WEEK) - 1;
             int cells = firstWeekDay + BaseUtils.daysInMonth(year, month);
             int weeks = cells / 7;
             if (cells % 7 != 0) {
@@ -128,88 +127,88 @@ public final class CalendarPagerAdapter extends PagerAdapter {
         monthView.chooseDays.clear();
         monthView.currentMonthDays = currentMonthDays;
         // Ensures at most one cell gets the single-choice selection.
-        boolean z = false;
+        boolean singleChosen = false;
         // Each cell is added at its grid index, so a child's index always equals its grid
         // position; hidden adjacent-month days keep their slot with a blank View.
-        for (int i10 = 0; i10 < days.size(); i10++) {
-            CalendarDay calendarDay = (CalendarDay) days.get(i10);
+        for (int cellIndex = 0; cellIndex < days.size(); cellIndex++) {
+            CalendarDay calendarDay = days.get(cellIndex);
             if (calendarDay.type == 0) {
                 monthView.lastMonthDays++;
                 if (!monthView.attrs.showLastNext) {
-                    monthView.addView(new View(monthView.context), i10);
+                    monthView.addView(new View(monthView.context), cellIndex);
                     continue;
                 }
             }
             if (calendarDay.type == 2) {
                 monthView.nextMonthDays++;
                 if (!monthView.attrs.showLastNext) {
-                    monthView.addView(new View(monthView.context), i10);
+                    monthView.addView(new View(monthView.context), cellIndex);
                     continue;
                 }
             }
             // Inflated without a parent, so the root's own layout attributes are not applied.
-            View inflate = LayoutInflater.from(monthView.context).inflate(R.layout.item_month_layout, null);
-            TextView textView = (TextView) inflate.findViewById(R.id.solar_day);
-            TextView textView2 = (TextView) inflate.findViewById(R.id.lunar_day);
-            RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(R.id.ll_root);
-            textView.setTextColor(monthView.attrs.colorSolar);
-            textView.setTextSize(monthView.attrs.sizeSolar);
-            textView2.setTextColor(monthView.attrs.colorLunar);
-            textView2.setTextSize(monthView.attrs.sizeLunar);
+            View cellView = LayoutInflater.from(monthView.context).inflate(R.layout.item_month_layout, null);
+            TextView solarText = (TextView) cellView.findViewById(R.id.solar_day);
+            TextView lunarText = (TextView) cellView.findViewById(R.id.lunar_day);
+            RelativeLayout cellRoot = (RelativeLayout) cellView.findViewById(R.id.ll_root);
+            solarText.setTextColor(monthView.attrs.colorSolar);
+            solarText.setTextSize(monthView.attrs.sizeSolar);
+            lunarText.setTextColor(monthView.attrs.colorLunar);
+            lunarText.setTextSize(monthView.attrs.sizeLunar);
             int dayType = calendarDay.type;
             // Adjacent-month days hide the lunar text (GONE); current-month days show it.
             if (dayType == 0 || dayType == 2) {
-                textView.setTextColor(monthView.attrs.colorLunar);
-                textView2.setVisibility(8);
+                solarText.setTextColor(monthView.attrs.colorLunar);
+                lunarText.setVisibility(View.GONE);
             } else {
-                textView2.setVisibility(0);
+                lunarText.setVisibility(View.VISIBLE);
             }
-            textView.setText(String.valueOf(calendarDay.solar[2]));
+            solarText.setText(String.valueOf(calendarDay.solar[2]));
             int dayTextColor = ContextCompat.getColor(monthView.context, R.color.textBargainGray);
             // This color replaces the solar colors chosen above for every cell; only disabled days
             // change it again below.
-            textView.setTextColor(dayTextColor);
-            relativeLayout.setBackgroundColor(ContextCompat.getColor(monthView.context, R.color.colorWhite));
+            solarText.setTextColor(dayTextColor);
+            cellRoot.setBackgroundColor(ContextCompat.getColor(monthView.context, R.color.colorWhite));
             int chooseType = monthView.attrs.chooseType;
             if (chooseType == 0) {
                 int[] selectedDate = monthView.attrs.singleDate;
                 // Only current-month days can match, compared year, month and day.
-                if (selectedDate != null && !z && calendarDay.type == 1) {
+                if (selectedDate != null && !singleChosen && calendarDay.type == 1) {
                     int selectedYear = selectedDate[0];
                     int[] solar = calendarDay.solar;
                     if (selectedYear == solar[0] && selectedDate[1] == solar[1] && selectedDate[2] == solar[2]) {
-                        monthView.lastClickedView = inflate;
+                        monthView.lastClickedView = cellView;
                         monthView.lastClickedDay = calendarDay;
-                        monthView.setDayState(inflate, 1);
-                        z = true;
+                        monthView.setDayState(cellView, 1);
+                        singleChosen = true;
                     }
                 }
             }
             if (calendarDay.type == 1) {
                 // The tag holds the day of the month, and -1 marks a disabled day.
-                inflate.setTag(Integer.valueOf(calendarDay.solar[2]));
+                cellView.setTag(Integer.valueOf(calendarDay.solar[2]));
                 int[] disableStart = monthView.attrs.disableStartDate;
                 // Both bounds are exclusive: the boundary date itself stays enabled. Disabled days
                 // get no click listener.
                 if (disableStart != null && CalendarUtils.toDateValue(disableStart) > CalendarUtils.toDateValue(calendarDay.solar)) {
-                    textView.setTextColor(monthView.attrs.colorLunar);
-                    textView2.setTextColor(monthView.attrs.colorLunar);
-                    inflate.setTag(-1);
-                    monthView.addView(inflate, i10);
+                    solarText.setTextColor(monthView.attrs.colorLunar);
+                    lunarText.setTextColor(monthView.attrs.colorLunar);
+                    cellView.setTag(-1);
+                    monthView.addView(cellView, cellIndex);
                     continue;
                 } else {
                     int[] disableEnd = monthView.attrs.disableEndDate;
                     if (disableEnd != null && CalendarUtils.toDateValue(disableEnd) < CalendarUtils.toDateValue(calendarDay.solar)) {
-                        textView.setTextColor(monthView.attrs.colorLunar);
-                        textView2.setTextColor(monthView.attrs.colorLunar);
-                        inflate.setTag(-1);
-                        monthView.addView(inflate, i10);
+                        solarText.setTextColor(monthView.attrs.colorLunar);
+                        lunarText.setTextColor(monthView.attrs.colorLunar);
+                        cellView.setTag(-1);
+                        monthView.addView(cellView, cellIndex);
                         continue;
                     }
                 }
             }
-            inflate.setOnClickListener(new PictureClickListener(monthView, calendarDay, 3));
-            monthView.addView(inflate, i10);
+            cellView.setOnClickListener(new PictureClickListener(monthView, calendarDay, 3));
+            monthView.addView(cellView, cellIndex);
         }
         monthView.requestLayout();
         // Registered so the page-change listener can find this view by position.
@@ -224,8 +223,8 @@ public final class CalendarPagerAdapter extends PagerAdapter {
         return view == object;
     }
 
-    public CalendarPagerAdapter(int i) {
-        this.pageCount = i;
+    public CalendarPagerAdapter(int pageCount) {
+        this.pageCount = pageCount;
     }
 
     public int firstDayOffset;

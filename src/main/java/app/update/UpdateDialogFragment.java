@@ -90,36 +90,18 @@ public final class UpdateDialogFragment extends DialogFragment {
                             if (dialog2 != null) {
                                 dialog2.setCanceledOnTouchOutside(false);
                             }
-                            UpdateDialogBinding binding;
-                            ImageView closeView = (binding = this.binding) != null
-                                    ? binding.ivClose
-                                    : null;
-                            if (closeView != null) {
-                                closeView.setVisibility(View.GONE);
-                            }
+                            this.binding.ivClose.setVisibility(View.GONE);
                         }
-                        UpdateDialogBinding binding2 = this.binding;
-                        Intrinsics.checkNotNull(binding2);
                         // For new_version "1.2.0" the title reads 新版本上线啦（v1.2.0）. A missing
                         // version shows "vnull".
-                        binding2.tvTitle.setText("新版本上线啦（v" + newVersion + '）');
-                        UpdateDialogBinding binding3 = this.binding;
-                        Intrinsics.checkNotNull(binding3);
-                        binding3.tvContent.setText(content);
-                        UpdateDialogBinding binding4 = this.binding;
-                        Intrinsics.checkNotNull(binding4);
-                        binding4.ivClose.setOnClickListener(v -> dismiss());
-                        UpdateDialogBinding binding5 = this.binding;
-                        Intrinsics.checkNotNull(binding5);
-                        binding5.tvConfirm.setOnClickListener(v -> {
+                        this.binding.tvTitle.setText("新版本上线啦（v" + newVersion + '）');
+                        this.binding.tvContent.setText(content);
+                        this.binding.ivClose.setOnClickListener(v -> dismiss());
+                        this.binding.tvConfirm.setOnClickListener(v -> {
                             callback.invoke();
                             dismiss();
                         });
-                        UpdateDialogBinding binding6 = this.binding;
-                        LinearLayout root = binding6 != null
-                                ? binding6.root
-                                : null;
-                        return root;
+                        return this.binding.root;
                     }
                 }
             }

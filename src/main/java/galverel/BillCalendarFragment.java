@@ -14,7 +14,7 @@ import app.calendar.CalendarPagerAdapter;
 import com.qualeren.library.base.view.calendarview.bean.CalendarAttrs;
 import com.qualeren.library.base.view.calendarview.weiget.CalendarView;
 import com.qualeren.module.bill.R;
-import app.dispatch.ListenerAdapter;
+import app.dispatch.CalendarDayChooseListener;
 import dispatch.PagerListenerAdapter;
 import util.BaseUtils;
 import util.CalendarUtils;
@@ -127,7 +127,7 @@ public final class BillCalendarFragment extends BillCalendarHiltBase<FragmentBil
         calendarView.addOnPageChangeListener(new CalendarPageChangeListener(calendarView));
 
         ((FragmentBillCalendarBinding) getBinding()).calendarView.setOnPagerChangeListener(new PagerListenerAdapter(5));
-        ((FragmentBillCalendarBinding) getBinding()).calendarView.setOnSingleChooseListener(new ListenerAdapter(7));
+        ((FragmentBillCalendarBinding) getBinding()).calendarView.setOnSingleChooseListener(new CalendarDayChooseListener(7));
 
     }
 

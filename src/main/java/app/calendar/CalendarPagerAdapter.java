@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.LinkedList;
 
-import app.ui.listeners.PictureClickListener;
+import app.ui.listeners.CalendarDayClickListener;
 
 import util.BaseUtils;
 import util.CalendarUtils;
@@ -207,7 +207,7 @@ public final class CalendarPagerAdapter extends PagerAdapter {
                     }
                 }
             }
-            cellView.setOnClickListener(new PictureClickListener(monthView, calendarDay, 3));
+            cellView.setOnClickListener(new CalendarDayClickListener(monthView, calendarDay, 3));
             monthView.addView(cellView, cellIndex);
         }
         monthView.requestLayout();

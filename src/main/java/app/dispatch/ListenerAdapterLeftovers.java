@@ -8,7 +8,7 @@ import sqlite.BillDao;
 import sqlite.BillQuery;
 
 /**
- * Library leftovers of the merged ListenerAdapter; no job reaches them, so this file is left out of
+ * Library leftovers of the merged CalendarDayChooseListener; no job reaches them, so this file is left out of
  * the build. kind only affects apply: 1 loads through BillDao, 0 and 2 return null, and any other
  * value executes a BillQuery.
  */

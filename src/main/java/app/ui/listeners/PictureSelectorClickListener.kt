@@ -12,7 +12,7 @@ import media.PathUtils
 import java.io.File
 
 /**
- * PictureSelector's own clicks (modes 0-2 of the former merged PictureClickListener): library
+ * PictureSelector's own clicks (modes 0-2 of the former merged CalendarDayClickListener): library
  * internals that no job reaches, left out of the build (pom.xml's exclude list).
  */
 class PictureSelectorClickListener(val target: KeyEvent.Callback, val data: Any,val mode: Int) : View.OnClickListener

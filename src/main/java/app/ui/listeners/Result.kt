@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flow
 import result.ApiResult
 import result.ResultState
 
-fun <T> fires(block: suspend () -> ApiResult<T>): Flow<ApiResult<T>> = flow {
+fun <T> apiResultFlow(block: suspend () -> ApiResult<T>): Flow<ApiResult<T>> = flow {
     val result: ApiResult<T> =
         try {
             block().run {

@@ -5,7 +5,7 @@ import android.app.Application
 import android.text.format.DateFormat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.ui.listeners.fires
+import app.ui.listeners.apiResultFlow
 import app.bill.dao.BillItem
 import com.qualeren.library.base.data.db.AppDatabase
 import com.qualeren.library.base.data.db.model.bill.Bill
@@ -66,7 +66,7 @@ class MainBillModel(private val mainRepository: MainBillRepository, application:
 
     fun getHomeBillList(year: Int, month: Int) {
         viewModelScope.launch {
-            fires { mainRepository.getHomeBillList(year, month) }
+            apiResultFlow { mainRepository.getHomeBillList(year, month) }
                 .onStart { emit(ApiResult(null, ResultState.Loading)) }
                 .collect { value->
                     resultState.setValue(value.state)
@@ -138,7 +138,7 @@ class MainBillModel(private val mainRepository: MainBillRepository, application:
 
     fun deleteBill(id: Long) {
         viewModelScope.launch {
-            fires { mainRepository.deleteBill(id) }
+            apiResultFlow { mainRepository.deleteBill(id) }
                     .onStart { emit(ApiResult(null, ResultState.Loading)) }
                     .collect { value->
                         resultState.setValue(value.state)
@@ -150,7 +150,7 @@ class MainBillModel(private val mainRepository: MainBillRepository, application:
 
     fun insertBill(bill: Bill) {
         viewModelScope.launch {
-            fires { mainRepository.insertBill(bill) }
+            apiResultFlow { mainRepository.insertBill(bill) }
                     .collect{ value->
                         resultState.setValue(value.state)
                         if (value.state == ResultState.Success) {

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.bill.AddBillActivityBase
-import app.dispatch.ListenerAdapter
+import app.dispatch.CalendarDayChooseListener
 import com.qualeren.library.base.view.calendarview.bean.CalendarDay
 import com.qualeren.module.bill.R
 import com.qualeren.module.bill.databinding.ActivityAllBillTypeBinding
@@ -63,7 +63,7 @@ class StatsHostedScreensTest : StatsTestBase() {
         val todayCell = page.findDayView(today)!!
         assertTrue(todayCell.isSelected)
 
-        val fragmentListener = calendar.singleChooseListener as ListenerAdapter
+        val fragmentListener = calendar.singleChooseListener as CalendarDayChooseListener
         var chosen: CalendarDay? = null
         calendar.setOnSingleChooseListener { view, day -> chosen = day; fragmentListener.onSingleChoose(view, day) }
         val other = if (today == 1) 2 else 1

@@ -12,10 +12,10 @@ import result.ApiResult;
 public final class FlowBuildersKt {
 
     /**
-     * The Java entry to ResultKt.fires: a new flow on each call that runs block once and emits its
+     * The Java entry to ResultKt.apiResultFlow: a new flow on each call that runs block once and emits its
      * result (an Error result if it throws).
      */
     public static final <T> Flow<ApiResult<T>> createFlow(final Function1<? super Continuation<? super ApiResult<T>>, ?> block) {
-        return ResultKt.fires(block);
+        return ResultKt.apiResultFlow(block);
     }
 }

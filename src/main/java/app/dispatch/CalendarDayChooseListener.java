@@ -9,10 +9,10 @@ import com.qualeren.library.base.view.calendarview.listener.OnSingleChooseListen
  * BillCalendarFragment's single-choose listener (kind 7). The library leftovers merged into the
  * same class (apply, g) are in ListenerAdapterLeftovers, out of the build.
  */
-public final class ListenerAdapter implements OnSingleChooseListener {
+public final class CalendarDayChooseListener implements OnSingleChooseListener {
     public final int kind;
 
-    public ListenerAdapter(int kind) {
+    public CalendarDayChooseListener(int kind) {
         this.kind = kind;
     }
 
@@ -20,10 +20,10 @@ public final class ListenerAdapter implements OnSingleChooseListener {
     @Override
     public final void onSingleChoose(View view, CalendarDay data) {
         if (data.type == 1) {
-            int[] values = data.solar;
-            int first = values[0];
-            int second = values[1];
-            int third = values[2];
+            int[] solar = data.solar;
+            int year = solar[0];
+            int month = solar[1];
+            int day = solar[2];
         }
     }
 }

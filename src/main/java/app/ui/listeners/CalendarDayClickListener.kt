@@ -7,7 +7,7 @@ import com.qualeren.library.base.view.calendarview.weiget.CalendarView
 import com.qualeren.library.base.view.calendarview.weiget.MonthView
 import java.util.HashSet
 
-class PictureClickListener(val target: KeyEvent.Callback, val data: Any,val mode: Int) : View.OnClickListener
+class CalendarDayClickListener(val target: KeyEvent.Callback, val data: Any,val mode: Int) : View.OnClickListener
 {
     override fun onClick(view: View)
     {

@@ -7,22 +7,22 @@ public final class MonthStatisticsChangeListener implements PieChartClickListene
     public final BillMonthStatisticsActivity activity;
 
     @Override
-    public final void onCenterClick(int index) {
-        // The centre's type: 0 (expense shown) switches currentDay to 1 (income), 1 back to 0.
-        switch (index) {
+    public final void onCenterClick(int type) {
+        // The centre's type: 0 (expense shown) switches currentType to 1 (income), 1 back to 0.
+        switch (type) {
             case 0: {
-                activity.currentDay = 1;
+                activity.currentType = 1;
                 break;
             }
             case 1: {
-                activity.currentDay = 0;
+                activity.currentType = 0;
                 break;
             }
         }
-        // Statistics are fetched again on every selection, including unmatched indexes.
+        // Statistics are fetched again on every selection, including unmatched types.
         activity.getMainBillModel().getMonthStatistics(
                 activity.currentYear, activity.currentMonth,
-                activity.currentDay);
+                activity.currentType);
     }
 
     @Override

@@ -16,7 +16,7 @@ public abstract class BillDetailActivityBase<ViewBindingType extends ViewBinding
         implements GeneratedComponentManager<Object> {
 
     /**
-     * volatile keeps the double-checked creation in c from publishing a half-built manager to
+     * volatile keeps the double-checked creation in generatedComponent from publishing a half-built manager to
      * other threads.
      */
     public volatile ActivityComponentManager componentManager;

@@ -27,13 +27,13 @@ public abstract class BaseAnimationAdapter extends RecyclerView.Adapter<Recycler
     }
 
     @Override
-    public final long getItemId(int i) {
-        return delegate.getItemId(i);
+    public final long getItemId(int position) {
+        return delegate.getItemId(position);
     }
 
     @Override
-    public final int getItemViewType(int i) {
-        return delegate.getItemViewType(i);
+    public final int getItemViewType(int position) {
+        return delegate.getItemViewType(position);
     }
 
     @Override
@@ -43,8 +43,8 @@ public abstract class BaseAnimationAdapter extends RecyclerView.Adapter<Recycler
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        delegate.onBindViewHolder(holder, i);
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int boundPosition) {
+        delegate.onBindViewHolder(holder, boundPosition);
         // Read after the delegate binds. A holder without a position reports -1, which is never
         // above lastPosition, so it is only reset.
         int position = holder.getAdapterPosition();
@@ -115,8 +115,8 @@ public abstract class BaseAnimationAdapter extends RecyclerView.Adapter<Recycler
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        return delegate.onCreateViewHolder(parent, i);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return delegate.onCreateViewHolder(parent, viewType);
     }
 
     /**

@@ -17,13 +17,13 @@ public abstract class LayoutCellAdapter<T, CellModel extends CellGroup<T>> exten
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView adds the view itself; the parent only
         // supplies layout params.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(this.layoutId, viewGroup, false);
-        return new CellViewHolder(inflate);
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(this.layoutId, viewGroup, false);
+        return new CellViewHolder(itemView);
     }
 
-    public LayoutCellAdapter(CellModel cellModel, int i) {
+    public LayoutCellAdapter(CellModel cellModel, int layoutId) {
         // cellModel is not stored; only the layout id is kept.
-        this.layoutId = i;
+        this.layoutId = layoutId;
     }
 
     /**

@@ -24,11 +24,11 @@ public final class ActivityRetainedComponent extends ActivityRetainedComponentBa
      */
     public final ActivityRetainedComponent self = this;
 
-    public Provider<ActivityRetainedLifecycle> viewModelProvider;
+    public Provider<ActivityRetainedLifecycle> lifecycleProvider;
 
     @Override
     public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-        return viewModelProvider.get();
+        return lifecycleProvider.get();
     }
 
     public ActivityRetainedComponent(ApplicationComponent applicationComponent) {
@@ -37,12 +37,12 @@ public final class ActivityRetainedComponent extends ActivityRetainedComponentBa
     }
 
     private void initialize() {
-        // ViewModelSupplier makes a new lifecycle on every call, so the wrapping in
+        // LifecycleSupplier makes a new lifecycle on every call, so the wrapping in
         // DoubleCheck decides how many instances getActivityRetainedLifecycle() hands out.
-        this.viewModelProvider = DoubleCheck.provider(new ViewModelSupplier<ActivityRetainedLifecycle>());
+        this.lifecycleProvider = DoubleCheck.provider(new LifecycleSupplier<ActivityRetainedLifecycle>());
     }
 
-    public static final class ViewModelSupplier<T> implements Provider<T> {
+    public static final class LifecycleSupplier<T> implements Provider<T> {
         /** Creates a new retained lifecycle. */
         private T newInstance() {
             // This unchecked cast only holds when T is ActivityRetainedLifecycle, as in initialize().

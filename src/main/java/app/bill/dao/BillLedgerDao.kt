@@ -14,7 +14,7 @@ interface BillLedgerDao {
 
     suspend fun insert(ledger: BillLedger): Long
 
-    suspend fun insertAll(vararg arr: BillLedger)
+    suspend fun insertAll(vararg ledgers: BillLedger)
 
     suspend fun update(ledger: BillLedger)
 }

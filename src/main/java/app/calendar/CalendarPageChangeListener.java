@@ -25,7 +25,6 @@ public final class CalendarPageChangeListener extends ViewPager.SimpleOnPageChan
      */
     @Override
     public final void onPageSelected(int index) {
-        CalendarView calendarView = this.calendarView;
         // Relies on the adapter having created this page and still holding it in activeViews.
         MonthView monthView = calendarView.calendarAdapter.activeViews.get(index);
         if (calendarView.calendarAttrs.chooseType == 1) {

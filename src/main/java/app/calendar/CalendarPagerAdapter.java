@@ -229,8 +229,7 @@ public final class CalendarPagerAdapter extends PagerAdapter {
 
     public int firstDayOffset;
 
-    public
-    int pageCount;
+    public int pageCount;
 
     {
         recycledViews = new LinkedList<>();

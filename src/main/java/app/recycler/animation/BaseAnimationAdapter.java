@@ -132,8 +132,7 @@ public abstract class BaseAnimationAdapter extends RecyclerView.Adapter<Recycler
     /**
      * Shared by every animator this adapter starts.
      */
-    public
-    LinearInterpolator interpolator;
+    public LinearInterpolator interpolator;
 
     /**
      * last animated position

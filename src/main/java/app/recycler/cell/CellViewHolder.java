@@ -16,6 +16,5 @@ public final class CellViewHolder extends RecyclerView.ViewHolder {
         views = new SparseArray<>();
     }
 
-    public
-    SparseArray<View> views;
+    public SparseArray<View> views;
 }

@@ -148,9 +148,9 @@ public final class CalendarPagerAdapter extends PagerAdapter {
             }
             // Inflated without a parent, so the root's own layout attributes are not applied.
             View cellView = LayoutInflater.from(monthView.context).inflate(R.layout.item_month_layout, null);
-            TextView solarText = (TextView) cellView.findViewById(R.id.solar_day);
-            TextView lunarText = (TextView) cellView.findViewById(R.id.lunar_day);
-            RelativeLayout cellRoot = (RelativeLayout) cellView.findViewById(R.id.ll_root);
+            TextView solarText = cellView.findViewById(R.id.solar_day);
+            TextView lunarText = cellView.findViewById(R.id.lunar_day);
+            RelativeLayout cellRoot = cellView.findViewById(R.id.ll_root);
             solarText.setTextColor(monthView.attrs.colorSolar);
             solarText.setTextSize(monthView.attrs.sizeSolar);
             lunarText.setTextColor(monthView.attrs.colorLunar);

@@ -66,16 +66,16 @@ public final class UpdateDialogFragment extends DialogFragment {
         int id = R.id.ivClose;
         // Each lookup runs only if the one before succeeded, so id ends up as the first missing
         // view, which is reported below.
-        ImageView ivClose = (ImageView) BaseUtils.findChildViewById(rootView, id);
+        ImageView ivClose = BaseUtils.findChildViewById(rootView, id);
         if (ivClose != null) {
             id = R.id.tvConfirm;
-            TextView tvConfirm = (TextView) BaseUtils.findChildViewById(rootView, id);
+            TextView tvConfirm = BaseUtils.findChildViewById(rootView, id);
             if (tvConfirm != null) {
                 id = R.id.tvContent;
-                TextView tvContent = (TextView) BaseUtils.findChildViewById(rootView, id);
+                TextView tvContent = BaseUtils.findChildViewById(rootView, id);
                 if (tvContent != null) {
                     id = R.id.tvTitle;
-                    TextView tvTitle = (TextView) BaseUtils.findChildViewById(rootView, id);
+                    TextView tvTitle = BaseUtils.findChildViewById(rootView, id);
                     if (tvTitle != null) {
                         this.binding = new UpdateDialogBinding((LinearLayout) rootView, ivClose, tvConfirm, tvContent, tvTitle);
                         // 强制更新时不可关闭

@@ -66,16 +66,16 @@ public final class UpdateDialogFragment extends DialogFragment {
         int id = R.id.ivClose;
         // Each lookup runs only if the one before succeeded, so id ends up as the first missing
         // view, which is reported below.
-        ImageView ivClose = (ImageView) BaseUtils.findChildViewById(rootView, id);
+        ImageView ivClose = BaseUtils.findChildViewById(rootView, id);
         if (ivClose != null) {
             id = R.id.tvConfirm;
-            TextView tvConfirm = (TextView) BaseUtils.findChildViewById(rootView, id);
+            TextView tvConfirm = BaseUtils.findChildViewById(rootView, id);
             if (tvConfirm != null) {
                 id = R.id.tvContent;
-                TextView tvContent = (TextView) BaseUtils.findChildViewById(rootView, id);
+                TextView tvContent = BaseUtils.findChildViewById(rootView, id);
                 if (tvContent != null) {
                     id = R.id.tvTitle;
-                    TextView tvTitle = (TextView) BaseUtils.findChildViewById(rootView, id);
+                    TextView tvTitle = BaseUtils.findChildViewById(rootView, id);
                     if (tvTitle != null) {
                         this.binding = new UpdateDialogBinding((LinearLayout) rootView, ivClose, tvConfirm, tvContent, tvTitle);
                         // 强制更新时不可关闭
@@ -90,36 +90,18 @@ public final class UpdateDialogFragment extends DialogFragment {
                             if (dialog2 != null) {
                                 dialog2.setCanceledOnTouchOutside(false);
                             }
-                            UpdateDialogBinding binding;
-                            ImageView closeView = (binding = this.binding) != null
-                                    ? binding.ivClose
-                                    : null;
-                            if (closeView != null) {
-                                closeView.setVisibility(View.GONE);
-                            }
+                            this.binding.ivClose.setVisibility(View.GONE);
                         }
-                        UpdateDialogBinding binding2 = this.binding;
-                        Intrinsics.checkNotNull(binding2);
                         // For new_version "1.2.0" the title reads 新版本上线啦（v1.2.0）. A missing
                         // version shows "vnull".
-                        binding2.tvTitle.setText("新版本上线啦（v" + newVersion + '）');
-                        UpdateDialogBinding binding3 = this.binding;
-                        Intrinsics.checkNotNull(binding3);
-                        binding3.tvContent.setText(content);
-                        UpdateDialogBinding binding4 = this.binding;
-                        Intrinsics.checkNotNull(binding4);
-                        binding4.ivClose.setOnClickListener(v -> dismiss());
-                        UpdateDialogBinding binding5 = this.binding;
-                        Intrinsics.checkNotNull(binding5);
-                        binding5.tvConfirm.setOnClickListener(v -> {
+                        this.binding.tvTitle.setText("新版本上线啦（v" + newVersion + '）');
+                        this.binding.tvContent.setText(content);
+                        this.binding.ivClose.setOnClickListener(v -> dismiss());
+                        this.binding.tvConfirm.setOnClickListener(v -> {
                             callback.invoke();
                             dismiss();
                         });
-                        UpdateDialogBinding binding6 = this.binding;
-                        LinearLayout root = binding6 != null
-                                ? binding6.root
-                                : null;
-                        return root;
+                        return this.binding.root;
                     }
                 }
             }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.transition.TransitionManager
-import app.bill2.BillItem
+import app.bill.dao.BillItem
 import billfragment.BillHomeHiltBase
 import billfragment.BillHomeMonthObserver
 import billfragment.BillHomeRefreshObserver

@@ -18,7 +18,6 @@ import com.google.android.material.transition.MaterialArcMotion;
 import com.google.android.material.transition.MaterialContainerTransform;
 import com.noober.background.view.BLTextView;
 import com.qualeren.module.bill.R;
-import com.qualeren.module.bill.databinding.FragmentBillHomeBinding;
 
 import util.BaseUtils;
 import util.DensityUtil;
@@ -41,12 +40,12 @@ public final class BillDetailRenderer implements BillAdapterCallback {
     @Override
     public final void onItemClick(BillItem billItem, View view) {
         BillHomeFragment billHomeFragment = this.fragment;
-        // an expanded card is showing: animate it back into the item view it came from (maskView)
-        if (((FragmentBillHomeBinding) billHomeFragment.getViewBinding()).expandedCard.getVisibility() == 0) {
-            View view2 = this.fragment.maskView;
-            if (view2 != null) {
-                MaterialCardView materialCardView = BillHomeFragment.getBinding(this.fragment).expandedCard;
-                ConstraintLayout constraintLayout = BillHomeFragment.getBinding(this.fragment).root;
+        // an expanded card is showing: animate it back into the item view it came from (sourceView)
+        if (billHomeFragment.getViewBinding().expandedCard.getVisibility() == View.VISIBLE) {
+            View sourceView = this.fragment.sourceView;
+            if (sourceView != null) {
+                MaterialCardView card = BillHomeFragment.getBinding(this.fragment).expandedCard;
+                ConstraintLayout root = BillHomeFragment.getBinding(this.fragment).root;
                 View overlay = BillHomeFragment.getBinding(this.fragment).vMask;
 
                 // Start and end are the reverse of the expand transform, so the card shrinks back
@@ -54,110 +53,93 @@ public final class BillDetailRenderer implements BillAdapterCallback {
                 // ms duration matches expansion.
                 MaterialContainerTransform collapseTransform = new MaterialContainerTransform();
                 collapseTransform.setScrimColor(0);
-                collapseTransform.setDrawingViewId(constraintLayout.getId());
+                collapseTransform.setDrawingViewId(root.getId());
                 collapseTransform.setDuration(500L);
                 collapseTransform.setPathMotion(new MaterialArcMotion());
-                collapseTransform.setStartView(materialCardView);
-                collapseTransform.setEndView(view2);
-                collapseTransform.addTarget(view2);
+                collapseTransform.setStartView(card);
+                collapseTransform.setEndView(sourceView);
+                collapseTransform.addTarget(sourceView);
                 // The transition captures the scene when it begins, so it must start before the
                 // visibility changes it animates to.
-                TransitionManager.beginDelayedTransition(constraintLayout, collapseTransform);
+                TransitionManager.beginDelayedTransition(root, collapseTransform);
 
-                view2.setVisibility(0);
-                // Visibility 4 is INVISIBLE, not GONE, so the card and the item keep their layout
-                // space.
-                materialCardView.setVisibility(4);
+                sourceView.setVisibility(View.VISIBLE);
+                // INVISIBLE, not GONE, so the card and the item keep their layout space.
+                card.setVisibility(View.INVISIBLE);
                 if (overlay == null) {
                     return;
                 }
-                overlay.setVisibility(4);
+                overlay.setVisibility(View.INVISIBLE);
                 return;
             }
         }
         // The bill and view are stored on the fragment before filling, which reads selectedBill;
-        // a later collapse reads maskView.
+        // a later collapse reads sourceView.
         billHomeFragment.selectedBill = billItem;
-        billHomeFragment.maskView = view;
-        View view3 = this.fragment.maskView;
-        MaterialCardView materialCardView2 = BillHomeFragment.getBinding(this.fragment).expandedCard;
-        ConstraintLayout constraintLayout2 = BillHomeFragment.getBinding(this.fragment).root;
-        View overlay2 = BillHomeFragment.getBinding(this.fragment).vMask;
+        billHomeFragment.sourceView = view;
+        View sourceView = this.fragment.sourceView;
+        MaterialCardView card = BillHomeFragment.getBinding(this.fragment).expandedCard;
+        ConstraintLayout root = BillHomeFragment.getBinding(this.fragment).root;
+        View overlay = BillHomeFragment.getBinding(this.fragment).vMask;
 
         // The item view's transition name comes from its id, e.g. id 42 gives "42".
-        ViewCompat.setTransitionName(view3, String.valueOf(view3.getId()));
+        ViewCompat.setTransitionName(sourceView, String.valueOf(sourceView.getId()));
 
         MaterialContainerTransform expandTransform = new MaterialContainerTransform();
         expandTransform.setScrimColor(0);
-        expandTransform.setDrawingViewId(constraintLayout2.getId());
+        expandTransform.setDrawingViewId(root.getId());
         expandTransform.setDuration(500L);
-        expandTransform.setStartView(view3);
-        expandTransform.setEndView(materialCardView2);
-        expandTransform.addTarget(materialCardView2);
-        TransitionManager.beginDelayedTransition(constraintLayout2, expandTransform);
+        expandTransform.setStartView(sourceView);
+        expandTransform.setEndView(card);
+        expandTransform.addTarget(card);
+        TransitionManager.beginDelayedTransition(root, expandTransform);
 
         // Hiding the item and showing the card after the transition began are the two states the
         // transform animates between.
-        view3.setVisibility(4);
-        materialCardView2.setVisibility(0);
-        if (overlay2 != null) {
-            overlay2.setVisibility(0);
+        sourceView.setVisibility(View.INVISIBLE);
+        card.setVisibility(View.VISIBLE);
+        if (overlay != null) {
+            overlay.setVisibility(View.VISIBLE);
         }
-        if (overlay2 != null) {
+        if (overlay != null) {
             // Tapping the overlay collapses the card. It receives the same item, card, root and
             // overlay that this expansion used.
-            overlay2.setOnClickListener(v -> billHomeFragment.hideBillDetail());
+            overlay.setOnClickListener(v -> billHomeFragment.hideBillDetail());
         }
 
-        BillHomeFragment billHomeFragment2 = this.fragment;
-        ImageView imageView3 = ((FragmentBillHomeBinding) billHomeFragment2.getViewBinding()).layoutDetail.ivIcon;
-        Resources resources = billHomeFragment2.getResources();
-        BillItem billItem2 = billHomeFragment2.selectedBill;
-        String str = billItem2.iconName;
-        Context context = billHomeFragment2.getContext();
+        ImageView iconView = billHomeFragment.getViewBinding().layoutDetail.ivIcon;
+        Resources resources = billHomeFragment.getResources();
+        String iconName = billItem.iconName;
+        Context context = billHomeFragment.getContext();
         // The icon is looked up by name among mipmap resources of the app package. getIdentifier
         // returns 0 when no resource has that name.
-        imageView3.setImageResource(resources.getIdentifier(str, "mipmap", context != null ? context.getPackageName() : null));
+        iconView.setImageResource(resources.getIdentifier(iconName, "mipmap", context != null ? context.getPackageName() : null));
 
-        TextView textView = ((FragmentBillHomeBinding) billHomeFragment2.getViewBinding()).layoutDetail.tvName;
-        BillItem billItem3 = billHomeFragment2.selectedBill;
-        textView.setText(billItem3.name);
-        BillItem billItem4 = billHomeFragment2.selectedBill;
+        TextView nameView = billHomeFragment.getViewBinding().layoutDetail.tvName;
+        nameView.setText(billItem.name);
         // Type 0 shows as an expense, with a "-" prefix and the expend color; e.g. amount 12.5
         // reads "-12.5". Type 1 shows "+" with the income color. Any other type keeps the price
         // text and color already in the view.
-        if (billItem4.type == 0) {
-            TextView textView2 = ((FragmentBillHomeBinding) billHomeFragment2.getViewBinding()).layoutDetail.tvPrice;
-            StringBuilder sb = new StringBuilder();
-            BillItem billItem5 = billHomeFragment2.selectedBill;
-            sb.append("-" + billItem5.amount);
-            textView2.setText(sb.toString());
-            TextView textView3 = ((FragmentBillHomeBinding) billHomeFragment2.getViewBinding()).layoutDetail.tvPrice;
-            DensityUtil.setTextColorRes(textView3, R.color.expend_color);
+        if (billItem.type == 0) {
+            TextView priceView = billHomeFragment.getViewBinding().layoutDetail.tvPrice;
+            priceView.setText("-" + billItem.amount);
+            DensityUtil.setTextColorRes(priceView, R.color.expend_color);
         } else {
-            BillItem billItem6 = billHomeFragment2.selectedBill;
-            if (billItem6.type == 1) {
-                TextView textView4 = ((FragmentBillHomeBinding) billHomeFragment2.getViewBinding()).layoutDetail.tvPrice;
-                StringBuilder sb2 = new StringBuilder();
-                BillItem billItem7 = billHomeFragment2.selectedBill;
-                sb2.append("+" + billItem7.amount);
-                textView4.setText(sb2.toString());
-                TextView textView5 = ((FragmentBillHomeBinding) billHomeFragment2.getViewBinding()).layoutDetail.tvPrice;
-                DensityUtil.setTextColorRes(textView5, R.color.income_color);
+            if (billItem.type == 1) {
+                TextView priceView = billHomeFragment.getViewBinding().layoutDetail.tvPrice;
+                priceView.setText("+" + billItem.amount);
+                DensityUtil.setTextColorRes(priceView, R.color.income_color);
             }
         }
 
-        BillItem billItem8 = billHomeFragment2.selectedBill;
-        Long l = billItem8.time;
         // time is a boxed Long of epoch milliseconds. Only hour and minute in the default time
         // zone are shown, e.g. "09:05".
-        long longValue = l.longValue();
-        ((FragmentBillHomeBinding) billHomeFragment2.getViewBinding()).layoutDetail.tvTime.setText(DateFormat.format("HH:mm", new Date(longValue)).toString());
+        billHomeFragment.getViewBinding().layoutDetail.tvTime.setText(DateFormat.format("HH:mm", new Date(billItem.time)).toString());
 
         // The edit and delete handlers are rebound on every open and are built from the fragment,
         // not from this bill.
-        BaseUtils.setOnSingleClick(((FragmentBillHomeBinding) billHomeFragment2.getViewBinding()).layoutDetail.btnEdit, v -> billHomeFragment2.getShowBillDetail().invoke((BLTextView) v));
+        BaseUtils.setOnSingleClick(billHomeFragment.getViewBinding().layoutDetail.btnEdit, v -> billHomeFragment.getShowBillDetail().invoke((BLTextView) v));
 
-        BaseUtils.setOnSingleClick(((FragmentBillHomeBinding) billHomeFragment2.getViewBinding()).layoutDetail.btnDelete, v -> billHomeFragment2.getShowBillDetailDelete().invoke((BLTextView) v));
+        BaseUtils.setOnSingleClick(billHomeFragment.getViewBinding().layoutDetail.btnDelete, v -> billHomeFragment.getShowBillDetailDelete().invoke((BLTextView) v));
     }
 }

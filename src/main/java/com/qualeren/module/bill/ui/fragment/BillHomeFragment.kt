@@ -33,15 +33,15 @@ class BillHomeFragment : BillHomeHiltBase<FragmentBillHomeBinding>(FragmentBillH
     @JvmField var currentMonth = 1
     @JvmField var selectedBill: BillItem? = null
     private val billAdapter = MainBillAdapter()
-    @JvmField var maskView: View? = null
+    @JvmField var sourceView: View? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.tvTitle.setOnClickListener {
             //切换账本
             navigate("/bill/LedgerManager") { it.withString("from", "home") }
         }
-        val bill = BillHelper.currentLedger
-        bill?.run { binding.tvTitle.text = "账本:$name" }
+        val ledger = BillHelper.currentLedger
+        ledger?.run { binding.tvTitle.text = "账本:$name" }
 
         binding.rvBill.adapter = billAdapter
         billAdapter.setEmptyView(R.layout.layout_bill_empty)
@@ -104,27 +104,27 @@ class BillHomeFragment : BillHomeHiltBase<FragmentBillHomeBinding>(FragmentBillH
         if (event is BillChangedEvent) {
             viewModel.getHomeBillList(currentYear, currentMonth)
         } else if (event is LedgerChangedEvent) {
-            val bill = BillHelper.currentLedger
+            val ledger = BillHelper.currentLedger
             // If there is no current ledger, the old title stays, but the list is still reloaded.
-            bill?.run { binding.tvTitle.text = "账本:$name" }
+            ledger?.run { binding.tvTitle.text = "账本:$name" }
             viewModel.getHomeBillList(currentYear, currentMonth)
         }
     }
 
     //账单详情
     val showBillDetail: (BLTextView) -> Unit = {
-        maskView!!.hideWithTransition(
+        sourceView!!.hideWithTransition(
             binding.expandedCard, binding.root, binding.vMask
         )
     }
 
     /**
-     * Returns true only when the card is showing and maskView is set; otherwise nothing is hidden
+     * Returns true only when the card is showing and sourceView is set; otherwise nothing is hidden
      * and false is returned.
      */
     fun hideBillDetail(): Boolean {
         if (binding.expandedCard.isVisible) {
-            maskView?.let {
+            sourceView?.let {
                 it.hideWithTransition(binding.expandedCard, binding.root, binding.vMask)
                 return true
             }
@@ -134,7 +134,7 @@ class BillHomeFragment : BillHomeHiltBase<FragmentBillHomeBinding>(FragmentBillH
 
     //删除账单
     val showBillDetailDelete: (BLTextView) -> Unit = {
-        maskView!!.hideWithTransition(
+        sourceView!!.hideWithTransition(
             binding.expandedCard, binding.root, binding.vMask
         )
 

@@ -8,21 +8,21 @@ public final class MonthStatisticsChangeListener implements PieChartClickListene
 
     @Override
     public final void onCenterClick(int index) {
-        // The centre's type: 0 (expense shown) switches currentDay to 1 (income), 1 back to 0.
+        // The centre's type: 0 (expense shown) switches statType to 1 (income), 1 back to 0.
         switch (index) {
             case 0: {
-                activity.currentDay = 1;
+                activity.statType = 1;
                 break;
             }
             case 1: {
-                activity.currentDay = 0;
+                activity.statType = 0;
                 break;
             }
         }
         // Statistics are fetched again on every selection, including unmatched indexes.
         activity.getMainBillModel().getMonthStatistics(
                 activity.currentYear, activity.currentMonth,
-                activity.currentDay);
+                activity.statType);
     }
 
     @Override

@@ -289,7 +289,7 @@ public final class CallbackRouter implements CallbackToFutureAdapter.b_2, Listen
                 final BillMonthStatisticsActivity billMonthStatisticsActivity = (BillMonthStatisticsActivity)this.target;
                 final List list4 = (List)o;
                 final LineChartView lineChart = ((ActivityBillMonthStatisticsBinding)billMonthStatisticsActivity.getBinding()).lineChart;
-                final int currentDay = billMonthStatisticsActivity.currentDay;
+                final int currentDay = billMonthStatisticsActivity.statType;
                 lineChart.getClass();
                 lineChart.yOffset = 0.0f;
                 lineChart.valueType = currentDay;

@@ -33,7 +33,7 @@ class BillMonthStatisticsActivity : BillMonthStatisticsActivityBase<ActivityBill
 
     @JvmField var currentYear: Int = -1
     @JvmField var currentMonth: Int = -1
-    @JvmField var currentDay: Int = 0
+    @JvmField var statType: Int = 0
 
     private var billTypes: List<BillType>? = null
 
@@ -52,8 +52,8 @@ class BillMonthStatisticsActivity : BillMonthStatisticsActivityBase<ActivityBill
                 currentMonth--
             }
             binding.tvTime.text = "${currentYear}年${currentMonth}月"
-            // currentDay is the shown type (0 expense, 1 income) that a pie centre tap switches.
-            mainBillModel.getMonthStatistics(currentYear, currentMonth, currentDay)
+            // statType is the shown type (0 expense, 1 income) that a pie centre tap switches.
+            mainBillModel.getMonthStatistics(currentYear, currentMonth, statType)
         }
         // Switch to the next month and reload
         binding.ivRight.setOnClickListener {
@@ -65,7 +65,7 @@ class BillMonthStatisticsActivity : BillMonthStatisticsActivityBase<ActivityBill
                 currentMonth++
             }
             binding.tvTime.text = "${currentYear}年${currentMonth}月"
-            mainBillModel.getMonthStatistics(currentYear, currentMonth, currentDay)
+            mainBillModel.getMonthStatistics(currentYear, currentMonth, statType)
         }
         binding.rvType.layoutManager = LinearLayoutManager(this)
         binding.rvType.adapter = typeAdapter
@@ -105,13 +105,13 @@ class BillMonthStatisticsActivity : BillMonthStatisticsActivityBase<ActivityBill
     override fun initData(savedInstanceState: Bundle?) {
         mainBillModel.typeStatistics.observe(this) { typeStatistics ->
             billTypes = typeStatistics
-            binding.pieChart.setData(typeStatistics, currentDay)
+            binding.pieChart.setData(typeStatistics, statType)
             typeAdapter.setList(typeStatistics)
         }
         mainBillModel.dailyStatistics.observe(this) { dailyStatistics ->
-            binding.lineChart.setDailyStatistics(dailyStatistics, currentDay)
+            binding.lineChart.setDailyStatistics(dailyStatistics, statType)
         }
-        mainBillModel.getMonthStatistics(currentYear, currentMonth, currentDay)
+        mainBillModel.getMonthStatistics(currentYear, currentMonth, statType)
     }
 
     override fun initView() {

@@ -57,27 +57,19 @@ public final class LineChartView extends View {
             this.bottomPadding = 60;
             this.textSize = 30.0f;
         } else {
-            Context context2 = getContext();
-            this.edgePadding = DensityUtil.dpToPxAsFloat(context2, 12);
+            this.edgePadding = DensityUtil.dpToPxAsFloat(getContext(), 12);
             this.topPadding = DensityUtil.dpToPx(context, 56);
-            Context context3 = getContext();
-            this.leftPadding = DensityUtil.dpToPxAsFloat(context3, 48);
+            this.leftPadding = DensityUtil.dpToPxAsFloat(getContext(), 48);
             this.bottomPadding = DensityUtil.dpToPx(context, 20);
-            Context context4 = getContext();
-            this.textSize = DensityUtil.dpToPxAsFloat(context4, 10);
+            this.textSize = DensityUtil.dpToPxAsFloat(getContext(), 10);
         }
         this.linePaint = new Paint();
         this.tooltipRect = new RectF();
-        Paint paint = this.linePaint;
-        paint.setAntiAlias(true);
-        Paint paint2 = this.linePaint;
-        paint2.setStyle(Paint.Style.STROKE);
-        Paint paint3 = this.linePaint;
-        paint3.setStrokeCap(Paint.Cap.BUTT);
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        this.labelPaint = new TextPaint(1);
-        TextPaint textPaint = this.labelPaint;
-        textPaint.setColor(this.textColor);
+        this.linePaint.setAntiAlias(true);
+        this.linePaint.setStyle(Paint.Style.STROKE);
+        this.linePaint.setStrokeCap(Paint.Cap.BUTT);
+        this.labelPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+        this.labelPaint.setColor(this.textColor);
         this.points = new ArrayList<>();
         // -1 means no bar is selected, so no tooltip is drawn until a touch picks one.
         this.selectedIndex = -1;
@@ -145,15 +137,12 @@ public final class LineChartView extends View {
         Context context = getContext();
         // the value axis is split into five equal rows
         float rowHeight = (this.height - this.bottomPadding - this.topPadding) / 5.0F;
-        Paint paint = this.linePaint;
-        if (paint != null) {
-            paint.setColor(this.gridColor);
+        if (this.linePaint != null) {
+            this.linePaint.setColor(this.gridColor);
         }
-        TextPaint textPaint = this.labelPaint;
-        textPaint.setTextAlign(Paint.Align.RIGHT);
-        TextPaint textPaint2 = this.labelPaint;
-        if (textPaint2 != null) {
-            textPaint2.setTextSize(this.textSize);
+        this.labelPaint.setTextAlign(Paint.Align.RIGHT);
+        if (this.labelPaint != null) {
+            this.labelPaint.setTextSize(this.textSize);
         }
         for (int row = 0; row < 6; row++) {
             // Grid labels step by a fifth of maxValue and are cut to int; e.g. maxValue 500 gives
@@ -173,12 +162,10 @@ public final class LineChartView extends View {
                 canvas.drawText(label, labelX, this.textSize / 2 + rowY, this.labelPaint);
             }
         }
-        Paint paint2 = this.linePaint;
-        if (paint2 != null) {
-            paint2.setColor(this.highlightColor);
+        if (this.linePaint != null) {
+            this.linePaint.setColor(this.highlightColor);
         }
-        TextPaint textPaint3 = this.labelPaint;
-        textPaint3.setTextAlign(Paint.Align.CENTER);
+        this.labelPaint.setTextAlign(Paint.Align.CENTER);
         // Bars are read from points by index for pointCount entries, so points must hold at least
         // pointCount items.
         int count = this.pointCount;
@@ -190,19 +177,17 @@ public final class LineChartView extends View {
             // Value is scaled into the plot height, so maxValue must be nonzero. E.g. plot height
             // 400, maxValue 500 and value 250 put the bar top 200 px above the bottom.
             float top = this.height - this.bottomPadding - value / this.maxValue * (this.height - this.bottomPadding - this.topPadding);
-            Paint paint3 = this.linePaint;
-            if (paint3 != null) {
+            if (this.linePaint != null) {
                 // Stroke width changes per element: 6 dp for bars, 2 dp for labels and dots, 1 dp
                 // for the tooltip connector. It is reset to 1 dp after the loop.
-                paint3.setStrokeWidth(DensityUtil.dpToPxAsFloat(context, 6));
+                this.linePaint.setStrokeWidth(DensityUtil.dpToPxAsFloat(context, 6));
             }
             if (canvas != null) {
                 float bottom = this.height - this.bottomPadding;
                 canvas.drawLine(x, bottom, x, top, this.linePaint);
             }
-            Paint paint4 = this.linePaint;
-            if (paint4 != null) {
-                paint4.setStrokeWidth(DensityUtil.dpToPxFloat(context, 2.0f));
+            if (this.linePaint != null) {
+                this.linePaint.setStrokeWidth(DensityUtil.dpToPxFloat(context, 2.0f));
             }
             // only the first, the last and every fifth point below 30 get a text label, the rest a dot
             if (i != 1 && (i % 5 != 0 || i >= 30) && i != this.pointCount) {
@@ -217,11 +202,9 @@ public final class LineChartView extends View {
             }
             // selectedIndex is zero-based while i is one-based.
             if (i == this.selectedIndex + 1) {
-                Paint paint5 = this.linePaint;
-                paint5.setStyle(Paint.Style.FILL);
+                this.linePaint.setStyle(Paint.Style.FILL);
                 String tip = item.title + "\u6708" + item.time + "\u65e5\n\uffe5" + value;
-                TextPaint textPaint4 = this.labelPaint;
-                float measureText = textPaint4.measureText(tip);
+                float measureText = this.labelPaint.measureText(tip);
                 float boxWidth = DensityUtil.dpToPx(context, 4) + measureText;
                 float offset = this.xStep * index;
                 float halfWidth = boxWidth / 2;
@@ -247,9 +230,8 @@ public final class LineChartView extends View {
                 if (canvas != null) {
                     canvas.drawRoundRect(this.tooltipRect, 12.0f, 12.0f, this.linePaint);
                 }
-                Paint paint6 = this.linePaint;
-                if (paint6 != null) {
-                    paint6.setStrokeWidth(DensityUtil.dpToPxFloat(context, 1.0f));
+                if (this.linePaint != null) {
+                    this.linePaint.setStrokeWidth(DensityUtil.dpToPxFloat(context, 1.0f));
                 }
                 if (canvas != null) {
                     float boxBottom = this.topPadding - DensityUtil.dpToPx(context, 10);
@@ -272,19 +254,18 @@ public final class LineChartView extends View {
                 }
             }
         }
-        Paint paint7 = this.linePaint;
-        if (paint7 != null) {
-            paint7.setStrokeWidth(DensityUtil.dpToPxAsFloat(context, 1));
+        if (this.linePaint != null) {
+            this.linePaint.setStrokeWidth(DensityUtil.dpToPxAsFloat(context, 1));
         }
     }
 
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
-        // Action 0 is ACTION_DOWN and 2 is ACTION_MOVE. Only a down inside the plot area is
-        // consumed; otherwise the superclass decides whether later moves arrive.
+        // Only a down inside the plot area is consumed; otherwise the superclass decides whether
+        // later moves arrive.
         int action = event.getAction();
-        if (action != 0) {
-            if (action == 2) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_MOVE) {
                 this.touchX = event.getX();
                 float y = event.getY();
                 float x = this.touchX;
@@ -300,12 +281,12 @@ public final class LineChartView extends View {
             }
         } else {
             this.touchX = event.getX();
-            float y2 = event.getY();
-            float x2 = this.touchX;
-            if (x2 > this.leftPadding && x2 < this.width - this.edgePadding && y2 > this.topPadding && y2 < this.height - this.bottomPadding) {
-                int index2 = Math.round((x2 - this.leftPadding) / this.xStep);
-                if (this.selectedIndex != index2) {
-                    this.selectedIndex = index2;
+            float y = event.getY();
+            float x = this.touchX;
+            if (x > this.leftPadding && x < this.width - this.edgePadding && y > this.topPadding && y < this.height - this.bottomPadding) {
+                int index = Math.round((x - this.leftPadding) / this.xStep);
+                if (this.selectedIndex != index) {
+                    this.selectedIndex = index;
                     invalidate();
                 }
                 return true;

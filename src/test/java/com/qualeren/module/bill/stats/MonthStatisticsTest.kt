@@ -6,7 +6,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import com.qualeren.module.bill.R
 import com.qualeren.module.bill.ui.activity.BillMonthStatisticsActivity
-import com.qualeren.module.bill.util.statistics.ChartSlice
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,7 +41,7 @@ class MonthStatisticsTest : StatsTestBase() {
         b.tvShrink.performClick()
         waitFor { b.rvType.childCount == 4 }
         assertEquals("收起全部", b.tvShrink.text.toString())
-        assertEquals(listOf("75", "15", "10"), b.pieChart.slices.map { (it as ChartSlice).percent })
+        assertEquals(listOf("75", "15", "10"), b.pieChart.slices.map { it.percent })
         assertEquals(200f, b.pieChart.centerValue, 0.01f)
         val days = Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH)
         assertEquals(days, b.lineChart.pointCount)
@@ -53,7 +52,7 @@ class MonthStatisticsTest : StatsTestBase() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         tap(b.pieChart, b.pieChart.width / 2f, b.pieChart.height / 2f)
         waitFor { b.pieChart.centerType == 1 && b.pieChart.slices.size == 1 }
-        assertEquals(income[0].name, (b.pieChart.slices[0] as ChartSlice).name)
+        assertEquals(income[0].name, b.pieChart.slices[0].name)
         assertEquals(500f, b.pieChart.centerValue, 0.01f)
         waitFor { b.lineChart.valueType == 1 }
         assertEquals(4, b.lineChart.selectedIndex)

@@ -38,7 +38,7 @@ public final class PieChartView extends View {
     public float strokeWidth;
     public TextPaint textPaint;
     public long animationDuration = 1000;
-    public ArrayList slices;
+    public ArrayList<ChartSlice> slices;
     public float leaderLength;
     public long selectedSliceId;
     public int highlightColor = Color.parseColor("#FF822D");
@@ -101,7 +101,7 @@ public final class PieChartView extends View {
         linePaint.setColor(highlightColor);
         textPaint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
         textPaint.setColor(subTextColor);
-        slices = new ArrayList();
+        slices = new ArrayList<>();
         touchEnabled = true;
     }
 
@@ -130,7 +130,7 @@ public final class PieChartView extends View {
         float cumAngle = 0f;
         int dataSize = slices.size();
         for (int dataIndex = 0; dataIndex < dataSize; dataIndex++) {
-            ChartSlice data = (ChartSlice) slices.get(dataIndex);
+            ChartSlice data = slices.get(dataIndex);
             if (slicePaint != null) {
                 slicePaint.setColor(data.color);
             }
@@ -161,14 +161,14 @@ public final class PieChartView extends View {
             drawStartAngle += sweepAngle + sliceGap;
             // The label angle is the middle of the drawn slice, converted from degrees to radians.
             // Starting at 0 with a 90-degree sweep gives 45 degrees.
-            double radChurnPriceCenter = (cumAngle + (sweepAngle / 2f)) * 0.017453292519943295;
+            double midAngleRad = (cumAngle + (sweepAngle / 2f)) * 0.017453292519943295;
             cumAngle += sweepAngle + sliceGap;
             // The leader line starts on the outer edge of the ring, which is the radius plus half
             // the stroke.
-            double pieStartX = Math.cos(radChurnPriceCenter) * ((pieSize / 2f) + (strokeWidth / 2));
-            double pieStartY = Math.sin(radChurnPriceCenter) * ((pieSize / 2f) + (strokeWidth / 2));
-            double lineEndX = Math.cos(radChurnPriceCenter) * ((pieSize / 2f) + (strokeWidth / 2) + leaderLength);
-            double lineEndY = Math.sin(radChurnPriceCenter) * ((pieSize / 2f) + (strokeWidth / 2) + leaderLength);
+            double pieStartX = Math.cos(midAngleRad) * ((pieSize / 2f) + (strokeWidth / 2));
+            double pieStartY = Math.sin(midAngleRad) * ((pieSize / 2f) + (strokeWidth / 2));
+            double lineEndX = Math.cos(midAngleRad) * ((pieSize / 2f) + (strokeWidth / 2) + leaderLength);
+            double lineEndY = Math.sin(midAngleRad) * ((pieSize / 2f) + (strokeWidth / 2) + leaderLength);
             if (linePaint != null) {
                 linePaint.setColor(data.color);
             }
@@ -376,14 +376,14 @@ public final class PieChartView extends View {
                         // maps it to 0..360, clockwise from three o'clock, the same frame drawArc
                         // uses. A touch straight above the centre gives -90, which becomes 270.
                         double clickedAngle = (touchAngle * 57.29577951308232 + 360f) % 360;
-                        int dataSize2 = slices.size();
+                        int sliceCount = slices.size();
                         // The walk rebuilds slice boundaries from the full sweepAngle, not the
                         // animated one, so hits line up with the drawn arcs only once animProgress
                         // is 100.
-                        float drawStartAngle2 = 0;
-                        for (int dataIndex2 = 0; dataIndex2 < dataSize2; dataIndex2++) {
-                            ChartSlice slice = (ChartSlice) slices.get(dataIndex2);
-                            if (drawStartAngle2 < clickedAngle && clickedAngle < drawStartAngle2 + slice.sweepAngle) {
+                        float sliceStartAngle = 0;
+                        for (int sliceIndex = 0; sliceIndex < sliceCount; sliceIndex++) {
+                            ChartSlice slice = slices.get(sliceIndex);
+                            if (sliceStartAngle < clickedAngle && clickedAngle < sliceStartAngle + slice.sweepAngle) {
                                 // 再次点击已选中的分片则取消选中
                                 selectedSliceId = selectedSliceId == slice.id ? -1L : slice.id;
                                 PieChartClickListener listener = clickListener;
@@ -392,7 +392,7 @@ public final class PieChartView extends View {
                                 }
                                 break;
                             }
-                            drawStartAngle2 += slice.sweepAngle + sliceGap;
+                            sliceStartAngle += slice.sweepAngle + sliceGap;
                         }
                         // Redrawing is needed so the selected slice appears thicker on
                         // highlightBounds.
@@ -439,8 +439,7 @@ public final class PieChartView extends View {
                 centerValue += slice.value;
             }
         }
-        for (Object item : slices) {
-            ChartSlice slice = (ChartSlice) item;
+        for (ChartSlice slice : slices) {
             // Values 30 and 70 with 1 degree gaps get 106.8 and 249.2 of 358 degrees.
             float availableAngle = 360.0F - slices.size() * sliceGap;
             float ratio = slice.value / centerValue;

@@ -45,31 +45,28 @@ class BillChoiceTimeActivity : BillChoiceTimeActivityBase<ActivityBillChoiceTime
     }
 
     override fun initParams() {
-        val yearList2 = ArrayList<Int>()
+        yearList = ArrayList()
         val calendar = Calendar.getInstance()
         val currentYear: Int = calendar.get(Calendar.YEAR)
         val lastYear = currentYear + 50
         for (i in currentYear - 50 until lastYear) {
-            yearList2.add(Integer.valueOf(i))
+            yearList.add(i)
         }
-        yearList = yearList2
 
         monthList = ArrayList()
         for (j in 1..12) {
-            monthList.add(Integer.valueOf(j))
+            monthList.add(j)
         }
 
-        val hourList2 = ArrayList<Int>()
+        hourList = ArrayList()
         for (i in 0 until 24) {
-            hourList2.add(Integer.valueOf(i))
+            hourList.add(i)
         }
-        hourList = hourList2
 
-        val minuteList2 = ArrayList<Int>()
+        minuteList = ArrayList()
         for (i in 0 until 60) {
-            minuteList2.add(Integer.valueOf(i))
+            minuteList.add(i)
         }
-        minuteList = minuteList2
     }
 
     @SuppressLint("SetTextI18n")
@@ -200,7 +197,7 @@ class BillChoiceTimeActivity : BillChoiceTimeActivityBase<ActivityBillChoiceTime
         val maxDays: Int = calendar[Calendar.DATE]
 
         for (i in 1..maxDays) {
-            days.add(Integer.valueOf(i))
+            days.add(i)
         }
         dayList = days
         val wheelAdapterDays = ArrayWheelAdapter(days)
@@ -226,15 +223,11 @@ class BillChoiceTimeActivity : BillChoiceTimeActivityBase<ActivityBillChoiceTime
     /** Shows the weekday of the picked date as "• 周X •". */
     @SuppressLint("SetTextI18n")
     private fun showWeekday() {
-        val year = currentYear
-        val month = currentMonth
-        val currentDay23 = currentDay
-
-        val calendar2 = Calendar.getInstance()
-        calendar2[Calendar.YEAR] = year
-        calendar2[Calendar.MONTH] = month - 1
-        calendar2[Calendar.DATE] = currentDay23
-        binding.tvWeek.text = "• ${WEEK_NAMES[calendar2[Calendar.DAY_OF_WEEK] - 1]} •"
+        val calendar = Calendar.getInstance()
+        calendar[Calendar.YEAR] = currentYear
+        calendar[Calendar.MONTH] = currentMonth - 1
+        calendar[Calendar.DATE] = currentDay
+        binding.tvWeek.text = "• ${WEEK_NAMES[calendar[Calendar.DAY_OF_WEEK] - 1]} •"
     }
 
     companion object {

@@ -55,13 +55,13 @@ object BillHelper {
         if (firstInit) {
             CoroutineScope(Dispatchers.Default).launch {
                 // 创建默认账本
-                val filterDao = AppDatabase.getInstance().billLedgerDao()
+                val ledgerDao = AppDatabase.getInstance().billLedgerDao()
                 // Ids are this timestamp plus 1, 2, and so on, so rows in one batch never share an
                 // id; e.g. 1000 gives 1001 and 1002.
                 val timeMillis = System.currentTimeMillis()
                 // Each colour field holds two 8-digit hex values joined by a comma; only the
                 // second ledger sets order.
-                filterDao.insertAll(
+                ledgerDao.insertAll(
                     BillLedger(ledgerId = timeMillis + 1, title = "默认", color = "FFff9966,FFff5e62"),
                     BillLedger(
                         ledgerId = timeMillis + 2,
@@ -72,69 +72,69 @@ object BillHelper {
                 )
 
                 // 创建默认的分类
-                val horizontalFuncDao = AppDatabase.getInstance().billTypeDao()
+                val billTypeDao = AppDatabase.getInstance().billTypeDao()
                 // A fresh timestamp per table; category ids run from it plus 1 to plus 14, with
                 // the kind 0 entries first and the kind 1 income block after.
-                val tiemMills = System.currentTimeMillis()
-                horizontalFuncDao.insertBillTypes(
+                val typeTimeMillis = System.currentTimeMillis()
+                billTypeDao.insertBillTypes(
                     BillType(
-                        tiemMills + 1,
+                        typeTimeMillis + 1,
                         title = "餐饮",
                         iconPath = "ic_bill_foot",
                         backgroundUrl = "FFff9966",
                         kind = 0
                     ),
                     BillType(
-                        tiemMills + 2,
+                        typeTimeMillis + 2,
                         title = "交通",
                         iconPath = "ic_bill_tran",
                         backgroundUrl = "FFff5e62",
                         kind = 0
                     ),
                     BillType(
-                        tiemMills + 3,
+                        typeTimeMillis + 3,
                         title = "购物",
                         iconPath = "ic_bill_shop",
                         backgroundUrl = "FF7F7FD5",
                         kind = 0
                     ),
                     BillType(
-                        tiemMills + 4,
+                        typeTimeMillis + 4,
                         title = "居家",
                         iconPath = "ic_bill_daily",
                         backgroundUrl = "FF86A8E7",
                         kind = 0
                     ),
                     BillType(
-                        tiemMills + 5,
+                        typeTimeMillis + 5,
                         title = "医疗",
                         iconPath = "ic_bill_med",
                         backgroundUrl = "FF38ef7d",
                         kind = 0
                     ),
                     BillType(
-                        tiemMills + 6,
+                        typeTimeMillis + 6,
                         title = "娱乐",
                         iconPath = "ic_bill_happy",
                         backgroundUrl = "FF3E5151",
                         kind = 0
                     ),
                     BillType(
-                        tiemMills + 7,
+                        typeTimeMillis + 7,
                         title = "学习",
                         iconPath = "ic_bill_study",
                         backgroundUrl = "FFDECBA4",
                         kind = 0
                     ),
                     BillType(
-                        tiemMills + 8,
+                        typeTimeMillis + 8,
                         title = "投资",
                         iconPath = "ic_bill_inv",
                         backgroundUrl = "FF243B55",
                         kind = 0
                     ),
                     BillType(
-                        tiemMills + 9,
+                        typeTimeMillis + 9,
                         title = "其他",
                         iconPath = "ic_bill_other",
                         backgroundUrl = "FF654ea3",
@@ -142,35 +142,35 @@ object BillHelper {
                     ),
                     // 收入
                     BillType(
-                        tiemMills + 10,
+                        typeTimeMillis + 10,
                         title = "工资",
                         iconPath = "ic_bill_wage",
                         backgroundUrl = "FFeaafc8",
                         kind = 1
                     ),
                     BillType(
-                        tiemMills + 11,
+                        typeTimeMillis + 11,
                         title = "兼职",
                         iconPath = "ic_bill_make",
                         backgroundUrl = "FFff9966",
                         kind = 1
                     ),
                     BillType(
-                        tiemMills + 12,
+                        typeTimeMillis + 12,
                         title = "理财",
                         iconPath = "ic_bill_money",
                         backgroundUrl = "FF243B55",
                         kind = 1
                     ),
                     BillType(
-                        tiemMills + 13,
+                        typeTimeMillis + 13,
                         title = "礼金",
                         iconPath = "ic_bill_gift",
                         backgroundUrl = "FF86A8E7",
                         kind = 1
                     ),
                     BillType(
-                        tiemMills + 14,
+                        typeTimeMillis + 14,
                         title = "其他",
                         iconPath = "ic_bill_other",
                         backgroundUrl = "FF38ef7d",
@@ -178,36 +178,36 @@ object BillHelper {
                     ),
                 )
 
-                val billDao = AppDatabase.getInstance().billCycleDao()
-                val tiemMillis2 = System.currentTimeMillis()
+                val cycleDao = AppDatabase.getInstance().billCycleDao()
+                val cycleTimeMillis = System.currentTimeMillis()
                 // Cycle types 0 to 4 run from daily to yearly; only the monthly cycle sets isCycle
                 // = 1.
-                billDao.insertCycles(
+                cycleDao.insertCycles(
                     BillCycle(
                         type = 0,
                         title = "每日",
-                        createTime = tiemMillis2 + 1
+                        createTime = cycleTimeMillis + 1
                     ),
                     BillCycle(
                         type = 1,
                         title = "每周",
-                        createTime = tiemMillis2 + 2
+                        createTime = cycleTimeMillis + 2
                     ),
                     BillCycle(
                         type = 2,
                         title = "每月",
                         isCycle = 1,
-                        createTime = tiemMillis2 + 3
+                        createTime = cycleTimeMillis + 3
                     ),
                     BillCycle(
                         type = 3,
                         title = "每季度",
-                        createTime = tiemMillis2 + 4
+                        createTime = cycleTimeMillis + 4
                     ),
                     BillCycle(
                         type = 4,
                         title = "每年",
-                        createTime = tiemMillis2 + 5
+                        createTime = cycleTimeMillis + 5
                     )
                 )
                 // Read back after all inserts so the seeded ledgers are visible; if no default is

@@ -162,28 +162,28 @@ class MainBillModel(private val mainRepository: MainBillRepository, application:
 
     fun getBillTypeList(type: Int) {
         viewModelScope.launch {
-            val hotBillTypeList = AppDatabase.getInstance().billTypeDao().getBillTypesByType(type)
-            billTypes.setValue(hotBillTypeList)
+            val typeList = AppDatabase.getInstance().billTypeDao().getBillTypesByType(type)
+            billTypes.setValue(typeList)
         }
     }
 
     fun getAllLedger() {
         viewModelScope.launch {
-            val filterBills = AppDatabase.getInstance().billLedgerDao().getAllLedgers()
+            val ledgerList = AppDatabase.getInstance().billLedgerDao().getAllLedgers()
             // A null or empty result is published as is, skipping the per-ledger totals.
-            if (filterBills == null || filterBills.isEmpty()) {
-                ledgers.setValue(filterBills)
+            if (ledgerList == null || ledgerList.isEmpty()) {
+                ledgers.setValue(ledgerList)
                 return@launch
             }
-            for (it in filterBills) {
+            for (ledger in ledgerList) {
                 // Each ledger must already have an id. Its totals come from a separate query of
                 // that ledger's bills.
-                val budgetBill = AppDatabase.getInstance().billDao().getBillsByBook(it.id!!)
-                val incomeAndExpend = getBillIncomeAndExpend(budgetBill)
-                it.totalIncome = incomeAndExpend[0]
-                it.totalExpend = incomeAndExpend[1]
+                val ledgerBills = AppDatabase.getInstance().billDao().getBillsByBook(ledger.id!!)
+                val incomeAndExpend = getBillIncomeAndExpend(ledgerBills)
+                ledger.totalIncome = incomeAndExpend[0]
+                ledger.totalExpend = incomeAndExpend[1]
             }
-            ledgers.setValue(filterBills)
+            ledgers.setValue(ledgerList)
         }
     }
 
@@ -248,7 +248,7 @@ class MainBillModel(private val mainRepository: MainBillRepository, application:
     @SuppressLint("Range")
     fun searchBill(key: String, ledgerId: Long? = null, startTime: Long? = null, endTime: Long? = null, minPrice: Float? = null, maxPrice: Float? = null, sort: Int = 0) {
         viewModelScope.launch {
-            val billTypes = AppDatabase.getInstance().billTypeDao().searchBillTypes(key)
+            val matchingTypes = AppDatabase.getInstance().billTypeDao().searchBillTypes(key)
             val builder = StringBuilder()
             // Every optional filter below ends with " and ", so the content clause appended last
             // always closes the WHERE expression.
@@ -282,10 +282,10 @@ class MainBillModel(private val mainRepository: MainBillRepository, application:
                 builder.append(" and ")
             }
             // The keyword is bound as an argument, not concatenated into the SQL
-            if (billTypes.isNotEmpty()) {
+            if (matchingTypes.isNotEmpty()) {
                 // A bill matches if its type name matched the keyword or its content contains it.
                 builder.append("(")
-                for (item in billTypes) {
+                for (item in matchingTypes) {
                     builder.append("type_id = ").append(item.billTypeId)
                     builder.append(" or ")
                 }
@@ -306,18 +306,18 @@ class MainBillModel(private val mainRepository: MainBillRepository, application:
             val bills: MutableList<BillItem> = ArrayList()
             // The cursor is read on the repository's dispatcher, off the main thread, and closed.
             withContext(mainRepository.dispatcher) {
-            val db = AppDatabase.getInstance().openHelper.writableDatabase.query(builder.toString(), arrayOf<Any?>("%$key%"))
-            db.use {
-            if (db.moveToFirst()) do {
-                val id = db.getLong(db.getColumnIndex("bill_id"))
-                val price = db.getFloat(db.getColumnIndex("price"))
-                val content = db.getString(db.getColumnIndex("content"))
-                val classify = db.getString(db.getColumnIndex("name"))
-                val type = db.getInt(db.getColumnIndex("Bill.type"))
-                val createTime = db.getLong(db.getColumnIndex("Bill.create_time"))
-                val icon = db.getString(db.getColumnIndex("icon_res"))
-                bills.add(BillItem(id, price, classify, content, type, createTime, icon))
-            } while (db.moveToNext())
+            val cursor = AppDatabase.getInstance().openHelper.writableDatabase.query(builder.toString(), arrayOf<Any?>("%$key%"))
+            cursor.use {
+            if (cursor.moveToFirst()) do {
+                val id = cursor.getLong(cursor.getColumnIndex("bill_id"))
+                val price = cursor.getFloat(cursor.getColumnIndex("price"))
+                val content = cursor.getString(cursor.getColumnIndex("content"))
+                val typeName = cursor.getString(cursor.getColumnIndex("name"))
+                val type = cursor.getInt(cursor.getColumnIndex("Bill.type"))
+                val createTime = cursor.getLong(cursor.getColumnIndex("Bill.create_time"))
+                val icon = cursor.getString(cursor.getColumnIndex("icon_res"))
+                bills.add(BillItem(id, price, typeName, content, type, createTime, icon))
+            } while (cursor.moveToNext())
             }
             }
             // With no rows, only the message is posted, and searchResults keeps its previous

@@ -72,8 +72,7 @@ class AddBillLedgerActivity :
         binding.titleView.setTitle(if (isEdit) "编辑账本" else "添加账本")
         binding.titleView.setRightOnClick {
             val name = binding.etLedgerName.text.toString()
-            // The cast throws if the selected item is not a String.
-            val color = colorAdapter.getItem(colorAdapter.selectedPosition) as String
+            val color = colorAdapter.getItem(colorAdapter.selectedPosition)
             val now = System.currentTimeMillis()
             if (!isEdit) {
                 viewModel.insertBillLedger(

@@ -33,17 +33,17 @@ class BillLedgerActivity :
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        viewModel.ledgers.observe(this) { ledger ->
+        viewModel.ledgers.observe(this) { ledgerList ->
             // One extra "add" entry is always appended after the loaded ledgers; a fresh list
             // marks the ledger its rows flag as checked.
             ledgerAdapter.selectedPosition = -1
-            ledgerAdapter.setList(ledger + BillLedger(null, null, null, null, 0, true, 1023))
+            ledgerAdapter.setList(ledgerList + BillLedger(null, null, null, null, 0, true, 1023))
         }
 
         // A null ledger leaves the current highlight unchanged.
         viewModel.checkedLedger.observe(this) { checked ->
-            checked?.let { it1 ->
-                ledgerAdapter.selectedPosition = ledgerAdapter.data.indexOfFirst { it.id == it1.id }
+            checked?.let { ledger ->
+                ledgerAdapter.selectedPosition = ledgerAdapter.data.indexOfFirst { it.id == ledger.id }
                 ledgerAdapter.notifyDataSetChanged()
             }
         }
@@ -63,7 +63,7 @@ class BillLedgerActivity :
 
 
     private fun handleItemClick(position: Int) {
-        val ledger = ledgerAdapter.getItem(position) as BillLedger
+        val ledger = ledgerAdapter.getItem(position)
 
         // The "add" entry opens the add-ledger screen and is never marked as selected.
         if (ledger.add) {
@@ -88,7 +88,7 @@ class BillLedgerActivity :
                 }
 
                 else -> {
-                    (ledgerAdapter.data[position] as BillLedger).id?.let {
+                    ledgerAdapter.data[position].id?.let {
                         // A ledger with a null id is highlighted but not saved as checked.
                         viewModel.setCheckBillLedger(it)
                     }

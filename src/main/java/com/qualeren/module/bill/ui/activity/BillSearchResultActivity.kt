@@ -7,7 +7,6 @@ import app.bill.BillSearchResultActivityBase
 import com.qualeren.module.bill.databinding.ActivityBillSearchResultBinding
 import com.qualeren.module.bill.model.MainBillModel
 import com.qualeren.module.bill.ui.adapter.BillSearchResultAdapter
-import app.bill2.BillItem
 import com.qualeren.module.bill.R
 import util.ToastUtils
 import util.navigate
@@ -61,8 +60,8 @@ class BillSearchResultActivity : BillSearchResultActivityBase<ActivityBillSearch
     }
 
     private fun onResultItemClick(position: Int) {
-        // Throws if the row is not a BillItem or has no billId.
-        val billItem = resultAdapter.data[position] as BillItem
+        // Throws if the row has no billId.
+        val billItem = resultAdapter.data[position]
         navigate("/bill/Detail") { postcard ->
             postcard.extras.putLong("bill_id", billItem.id!!)
         }

@@ -46,7 +46,7 @@ public final class AddBillTimeObserver implements ActivityResultCallback<Activit
                 fragment.accountId = data3.getLongExtra("cycle_id", 0L);
 
                 Intent data4 = activityResult.getData();
-                fragment.cycleType = data4.getLongExtra("cycle_end_time", 0L);
+                fragment.cycleEndTime = data4.getLongExtra("cycle_end_time", 0L);
 
 
                 // The pattern is two-digit month, 月, two-digit day, 日, then a 24-hour time. For

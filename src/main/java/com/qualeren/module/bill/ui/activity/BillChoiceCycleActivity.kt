@@ -25,8 +25,8 @@ class BillChoiceCycleActivity : BillChoiceCycleActivityBase<ActivityBillChoiceCy
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        viewModel.cycles.observe(this) { cyclePair ->
-            val cycleList = cyclePair ?: return@observe
+        viewModel.cycles.observe(this) { loadedCycles ->
+            val cycleList = loadedCycles ?: return@observe
             cycleAdapter.setList(cycleList)
             cycleAdapter.setSelectCycle(cycleId)
         }

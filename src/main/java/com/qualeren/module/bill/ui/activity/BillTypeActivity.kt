@@ -21,7 +21,7 @@ class BillTypeActivity : BillTypeActivityBase<ActivityBillTypeBinding>({ inflate
 }) {
     // -10 is the sentinel for a missing "bill_type_id" extra. initView closes the screen while the
     // id still equals it.
-    private var billTypeId: Long = DEFAULT_VALUE2
+    private var billTypeId: Long = NO_BILL_TYPE_ID
     private var currYear = -1
     private var currMonth = -1
 
@@ -30,7 +30,7 @@ class BillTypeActivity : BillTypeActivityBase<ActivityBillTypeBinding>({ inflate
     private val billAdapter by lazy { HomeBillAdapter() }
 
     override fun initView() {
-        billTypeId = intent.getLongExtra("bill_type_id", DEFAULT_VALUE2)
+        billTypeId = intent.getLongExtra("bill_type_id", NO_BILL_TYPE_ID)
         currYear = intent.getIntExtra("curr_year", -1)
         currMonth = intent.getIntExtra("curr_month", -1)
         // If either extra is missing, both are replaced with the current date, so a passed year is
@@ -39,7 +39,7 @@ class BillTypeActivity : BillTypeActivityBase<ActivityBillTypeBinding>({ inflate
             currYear = getCurrentYear()
             currMonth = getCurrentMonth()
         }
-        if (billTypeId == DEFAULT_VALUE2) {
+        if (billTypeId == NO_BILL_TYPE_ID) {
             ToastUtils.show("分类ID不能为空")
             finish()
         }
@@ -72,6 +72,6 @@ class BillTypeActivity : BillTypeActivityBase<ActivityBillTypeBinding>({ inflate
     }
 
     companion object {
-        private const val DEFAULT_VALUE2: Long = -10
+        private const val NO_BILL_TYPE_ID: Long = -10
     }
 }

@@ -22,7 +22,7 @@ class MainBillActivity : MainBillActivityBase<ActivityMainBillBinding>({ inflate
 }) {
     private var currentTab = 1 // 当前tab页
     private var homeFragment: BillHomeFragment? = null
-    private var calendarFragment: Fragment? = null
+    private var statisticsFragment: Fragment? = null
 
     override fun setupViews(savedInstanceState: Bundle?) {
         if (savedInstanceState != null) {
@@ -32,7 +32,7 @@ class MainBillActivity : MainBillActivityBase<ActivityMainBillBinding>({ inflate
             // The fragment manager restores its fragments after recreation. Looking them up by tag
             // keeps showTab from adding second copies.
             homeFragment = supportFragmentManager.findFragmentByTag("home") as BillHomeFragment?
-            calendarFragment = supportFragmentManager.findFragmentByTag("calendar")
+            statisticsFragment = supportFragmentManager.findFragmentByTag("calendar")
         }
         val bnvTab = getBinding().bnvTab
         bnvTab.labelVisibilityMode = NavigationBarView.LABEL_VISIBILITY_LABELED
@@ -86,8 +86,8 @@ class MainBillActivity : MainBillActivityBase<ActivityMainBillBinding>({ inflate
         if (homeFragment != null) {
             ft.hide(homeFragment!!)
         }
-        if (calendarFragment != null) {
-            ft.hide(calendarFragment!!)
+        if (statisticsFragment != null) {
+            ft.hide(statisticsFragment!!)
         }
         currentTab = position
         when(position) {
@@ -107,15 +107,15 @@ class MainBillActivity : MainBillActivityBase<ActivityMainBillBinding>({ inflate
                 }
             }
             2 -> {
-                if (calendarFragment == null) {
+                if (statisticsFragment == null) {
                     val fragment = BillStatisticsFragment()
-                    calendarFragment = fragment
+                    statisticsFragment = fragment
                     ft.add(R.id.container, fragment, "calendar")
                     ft.commit()
-                } else if (calendarFragment!!.isVisible) {
+                } else if (statisticsFragment!!.isVisible) {
                     EventBus.getDefault().post(TabReselectedEvent())
                 } else {
-                    ft.show(calendarFragment!!)
+                    ft.show(statisticsFragment!!)
                     ft.commit()
                 }
             }

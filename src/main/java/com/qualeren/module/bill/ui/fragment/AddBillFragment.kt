@@ -41,7 +41,7 @@ class AddBillFragment : AddBillHiltBase<FragmentBillAddBinding>() {
     @JvmField var billTime: Long = 0
     @JvmField var payType: Int = 0
     @JvmField var accountId: Long = 0
-    @JvmField var cycleType: Long = 0
+    @JvmField var cycleEndTime: Long = 0
     private val viewModel: MainBillModel by viewModels()
     val billTypeAdapter by lazy { BillTypeAdapter() }
 
@@ -116,14 +116,14 @@ class AddBillFragment : AddBillHiltBase<FragmentBillAddBinding>() {
             ToastUtils.show(if (selectedType == null) "请选择分类" else "请输入金额")
             return
         }
-        val currentTIme = System.currentTimeMillis()
+        val now = System.currentTimeMillis()
         // A billTime of 0 means no time was picked, so the bill falls back to now and its bill and
         // creation times are equal.
         if (billTime == 0L)
-            billTime = currentTIme
+            billTime = now
         val bill = Bill(
             billTime,
-            currentTIme,
+            now,
             price,
             billType,
             selectedType.billTypeId!!,
@@ -135,11 +135,11 @@ class AddBillFragment : AddBillHiltBase<FragmentBillAddBinding>() {
         )
         // -1 marks the bill as permanent. Any other value, including the default 0, is stored as
         // the cycle end time.
-        when (cycleType) {
+        when (cycleEndTime) {
             -1L -> bill.isPermanent = 1
             else -> {
                 bill.isPermanent = 0
-                bill.cycleEndTime = cycleType
+                bill.cycleEndTime = cycleEndTime
             }
         }
         viewModel.insertBill(bill)

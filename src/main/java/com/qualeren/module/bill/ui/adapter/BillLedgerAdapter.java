@@ -60,23 +60,23 @@ public final class BillLedgerAdapter extends BaseQuickAdapter<BillLedger, BaseVi
                     Intrinsics.checkNotNull(icon);
                     View view = helper.getView(R.id.ivLedgerCover);
                     Intrinsics.checkNotNullExpressionValue(view, "helper.getView(R.id.ivLedgerCover)");
-                    ImageView simpleDraweeView = (ImageView) view;
+                    ImageView coverView = (ImageView) view;
                     Glide.with(mContext).load(icon)
-                            .into(simpleDraweeView);
+                            .into(coverView);
                 } else {
                     String color = item.color;
                     Intrinsics.checkNotNull(color);
                     // Comma-separated hex colors form the gradient background
                     List colorParts = StringsKt.split(color, new String[]{","}, false, 0);
-                    ArrayList arrayList = new ArrayList();
+                    ArrayList colorValues = new ArrayList();
                     Iterator it = colorParts.iterator();
                     while (it.hasNext()) {
                         // A part such as "FFFF5722" parses to 4294924066, and intValue keeps the
                         // low 32 bits, -43230, which is ARGB 0xFFFF5722. A part that is not hex
                         // throws NumberFormatException during bind.
-                        arrayList.add(Integer.valueOf(new BigInteger((String) it.next(), 16).intValue()));
+                        colorValues.add(Integer.valueOf(new BigInteger((String) it.next(), 16).intValue()));
                     }
-                    int[] colors = CollectionsKt.toIntArray(arrayList);
+                    int[] colors = CollectionsKt.toIntArray(colorValues);
                     GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
                     gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
                     helper.getView(R.id.clBg).setBackground(gradientDrawable);
@@ -85,16 +85,16 @@ public final class BillLedgerAdapter extends BaseQuickAdapter<BillLedger, BaseVi
                 StringBuilder incomeText = new StringBuilder("收入:");
                 // %.2f rounds to two decimals in the default locale, e.g. 1234.5 gives "1234.50",
                 // or "1234,50" where the decimal separator is a comma.
-                String format = String
+                String income = String
                         .format("%.2f", Arrays.copyOf(new Object[]{item.totalIncome}, 1));
-                Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
-                incomeText.append(format);
+                Intrinsics.checkNotNullExpressionValue(income, "format(format, *args)");
+                incomeText.append(income);
                 helper.setText(R.id.tvIncome, incomeText.toString());
 
-                String format2 = String
+                String expend = String
                         .format("%.2f", Arrays.copyOf(new Object[]{item.totalExpend}, 1));
-                Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
-                helper.setText(R.id.tvExpend, "支出:" + format2);
+                Intrinsics.checkNotNullExpressionValue(expend, "format(format, *args)");
+                helper.setText(R.id.tvExpend, "支出:" + expend);
                 // Without a selection yet, the ledger flagged as checked becomes the selected one
                 if (selectedPosition == -1) {
                     if (item.checkState == 1) {

@@ -33,9 +33,9 @@ public final class HomeBillAdapter extends BaseQuickAdapter<BillItem, BaseViewHo
                             .getIdentifier(item.iconName, "mipmap", getContext().getPackageName()));
             helper.setText(R.id.tvBillTypeName, item.name);
 
-            String str = item.remark;
+            String remark = item.remark;
             // Null and empty remarks both hide the remark line.
-            if (str == null || str.length() == 0) {
+            if (remark == null || remark.length() == 0) {
                 helper.setGone(R.id.tvBillRemark, true);
             } else {
                 helper.setGone(R.id.tvBillRemark, false);

@@ -40,13 +40,13 @@ public final class LedgerColorAdapter extends BaseQuickAdapter<String, BaseViewH
         if (item != null) {
             // Comma-separated hex colors form the gradient background
             List colorParts = StringsKt.split(item, new String[]{","}, false, 0);
-            ArrayList arrayList = new ArrayList();
+            ArrayList colorValues = new ArrayList();
             Iterator it = colorParts.iterator();
             while (it.hasNext()) {
                 // A part that is not hex throws NumberFormatException during bind.
-                arrayList.add(Integer.valueOf(new BigInteger((String) it.next(), 16).intValue()));
+                colorValues.add(Integer.valueOf(new BigInteger((String) it.next(), 16).intValue()));
             }
-            int[] colors = CollectionsKt.toIntArray(arrayList);
+            int[] colors = CollectionsKt.toIntArray(colorValues);
             GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
             gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
             helper.getView(R.id.clBg).setBackground(gradientDrawable);

@@ -31,28 +31,28 @@ public final class MonthStatisticsAdapter extends BaseQuickAdapter<BillType, Bas
             helper.setImageResource(R.id.ivIcon, getContext().getResources()
                     .getIdentifier(item.iconRes, "mipmap", getContext().getPackageName()));
             helper.setText(R.id.tvTypeName, item.name);
-            String format = String.format("%.2f", Arrays.copyOf(new Object[]{item.totalPrice}, 1));
-            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
-            helper.setText(R.id.tvPrice, format);
+            String price = String.format("%.2f", Arrays.copyOf(new Object[]{item.totalPrice}, 1));
+            Intrinsics.checkNotNullExpressionValue(price, "format(format, *args)");
+            helper.setText(R.id.tvPrice, price);
 
             // percentage is a fraction, so 0.125 prints "12.50%".
-            String format2 = String.format("%.2f", Arrays.copyOf(new Object[]{item.percentage * 100},1));
-            Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
-            helper.setText(R.id.tvProportion, format2 + "%");
+            String proportion = String.format("%.2f", Arrays.copyOf(new Object[]{item.percentage * 100},1));
+            Intrinsics.checkNotNullExpressionValue(proportion, "format(format, *args)");
+            helper.setText(R.id.tvProportion, proportion + "%");
         }
     }
 
     @Override
     public final int getItemCount() {
-        int i;
+        int count;
         if (expanded) {
-            i = super.getItemCount();
+            count = super.getItemCount();
         } else if (getData().size() > 3) {
-            i = 3;
+            count = 3;
         } else {
-            i = getData().size();
+            count = getData().size();
         }
-        return i;
+        return count;
     }
 
 

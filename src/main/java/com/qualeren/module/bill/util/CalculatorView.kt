@@ -136,26 +136,26 @@ class CalculatorView(context: Context, attrs: AttributeSet?) : View(context, att
             iconSize = DensityUtil.dpToPx(context, 22)
         }
         //计算表达式
-        expression = java.util.ArrayList<IndexedText>()
+        expression = ArrayList<IndexedText>()
         inputText = ""
     }
 
     public override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        canvas?.drawColor(ContextCompat.getColor(
+        canvas.drawColor(ContextCompat.getColor(
             context,
             R.color.calc_bg
         ))
         //画横线和竖线
         for (i in 1..3) {
-            canvas?.drawLine(
+            canvas.drawLine(
                 0f,
                 (cellHeight * i).toFloat(),
                 viewWidth.toFloat(),
                 (cellHeight * i).toFloat(),
                 linePaint
             )
-            canvas?.drawLine(
+            canvas.drawLine(
                 cellWidth * i,
                 0f,
                 cellWidth * i,
@@ -178,13 +178,13 @@ class CalculatorView(context: Context, attrs: AttributeSet?) : View(context, att
                     (centerX + (iconSize / 2).toFloat()).toInt(),
                     (centerY + (iconSize / 2).toFloat()).toInt()
                 )
-                canvas?.drawBitmap(deleteIcon, iconSrcRect, iconDstRect, linePaint)
+                canvas.drawBitmap(deleteIcon, iconSrcRect, iconDstRect, linePaint)
             } else {
                 val fm: Paint.FontMetrics = textPaint.fontMetrics
                 // Shifts the baseline so the text box is centred on the cell centre. For example
                 // top -20 and bottom 5 give 25 / 2 - 5 = 7.5.
                 val offsetY = (fm.bottom - fm.top) / 2 - fm.bottom
-                canvas?.drawText(
+                canvas.drawText(
                     text,
                     cellWidth * col + cellWidth / 2,
                     cellHeight * row + cellHeight / 2 + offsetY,
@@ -199,14 +199,14 @@ class CalculatorView(context: Context, attrs: AttributeSet?) : View(context, att
                 (pressedCol + 1) * cellWidth,
                 ((pressedRow + 1) * cellHeight).toFloat()
             )
-            canvas?.drawRect(pressRect, pressPaint)
+            canvas.drawRect(pressRect, pressPaint)
             val fm: Paint.FontMetrics = textPaint.fontMetrics
             val offsetY = (fm.bottom - fm.top) / 2 - fm.bottom
             // The key label (the delete key: its icon) is drawn again after the press rectangle,
             // which would otherwise cover it.
-            if ("×" == touchItem.text) canvas?.drawBitmap(deleteIcon, iconSrcRect, iconDstRect.apply {
+            if ("×" == touchItem.text) canvas.drawBitmap(deleteIcon, iconSrcRect, iconDstRect.apply {
                 offsetTo((pressedCol * cellWidth + (cellWidth - iconSize) / 2).toInt(), pressedRow * cellHeight + (cellHeight - iconSize) / 2)
-            }, linePaint) else canvas?.drawText(
+            }, linePaint) else canvas.drawText(
                 touchItem.text,
                 pressedCol * cellWidth + cellWidth / 2,
                 pressedRow * cellHeight + cellHeight / 2 + offsetY,

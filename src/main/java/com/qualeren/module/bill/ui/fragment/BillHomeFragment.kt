@@ -66,7 +66,7 @@ class BillHomeFragment : BillHomeHiltBase<FragmentBillHomeBinding>(FragmentBillH
 
         binding.tvBillTitle.setOnClickListener {
             //选择年月
-            GsToast.with(
+            YearMonthPicker.with(
                 context = requireContext(), listener = { year, month ->
                     currentYear = year
                     currentMonth = month

@@ -10,7 +10,7 @@ import com.qualeren.library.base.ui.dialog.ChoiceTimeYMDialog
  * Opens the year-month picker (ChoiceTimeYMDialog, tag "choice_time") on [year] and [month] over
  * the activity that [context] belongs to; a confirmed pick calls [listener] with year and month.
  */
-class GsToast private constructor(
+class YearMonthPicker private constructor(
     private val context: Context,
     private val listener: (year: Int, month: Int) -> Unit,
     private val year: Int,
@@ -33,6 +33,6 @@ class GsToast private constructor(
 
     companion object {
         fun with(context: Context, listener: (year: Int, month: Int) -> Unit, year: Int, month: Int) =
-            GsToast(context, listener, year, month)
+            YearMonthPicker(context, listener, year, month)
     }
 }

@@ -140,18 +140,16 @@ public final class PieChartView extends View {
                     slicePaint.setStrokeWidth(strokeWidth * highlightScale);
                 }
                 if (canvas != null) {
-                    RectF bounds = highlightBounds;
-                    Intrinsics.checkNotNull(bounds);
-                    canvas.drawArc(bounds, drawStartAngle, data.sweepAngle * animProgress / 100f, false, slicePaint);
+                    Intrinsics.checkNotNull(highlightBounds);
+                    canvas.drawArc(highlightBounds, drawStartAngle, data.sweepAngle * animProgress / 100f, false, slicePaint);
                 }
             } else {
                 if (slicePaint != null) {
                     slicePaint.setStrokeWidth(strokeWidth);
                 }
                 if (canvas != null) {
-                    RectF bounds = outerBounds;
-                    Intrinsics.checkNotNull(bounds);
-                    canvas.drawArc(bounds, drawStartAngle, data.sweepAngle * animProgress / 100f, false, slicePaint);
+                    Intrinsics.checkNotNull(outerBounds);
+                    canvas.drawArc(outerBounds, drawStartAngle, data.sweepAngle * animProgress / 100f, false, slicePaint);
                 }
             }
             // animProgress is a percentage, so at 50 a 90-degree slice draws 45 degrees.
@@ -173,49 +171,42 @@ public final class PieChartView extends View {
                 linePaint.setColor(data.color);
             }
             if (canvas != null) {
-                Paint leaderPaint = linePaint;
-                Intrinsics.checkNotNull(leaderPaint);
-                canvas.drawLine((float) pieStartX, (float) pieStartY, (float) lineEndX, (float) lineEndY, leaderPaint);
+                Intrinsics.checkNotNull(linePaint);
+                canvas.drawLine((float) pieStartX, (float) pieStartY, (float) lineEndX, (float) lineEndY, linePaint);
             }
 
             // 右半边的标签向右延伸，左半边的向左延伸
             if (pieStartX > 0) {
                 if (canvas != null) {
-                    Paint leaderPaint = linePaint;
-                    Intrinsics.checkNotNull(leaderPaint);
-                    canvas.drawLine((float) lineEndX, (float) lineEndY, (float) (lineEndX + leaderLength), (float) lineEndY, leaderPaint);
+                    Intrinsics.checkNotNull(linePaint);
+                    canvas.drawLine((float) lineEndX, (float) lineEndY, (float) (lineEndX + leaderLength), (float) lineEndY, linePaint);
                 }
 
-                TextPaint labelPaint = textPaint;
-                Intrinsics.checkNotNull(labelPaint);
-                labelPaint.setTextAlign(Paint.Align.LEFT);
+                Intrinsics.checkNotNull(textPaint);
+                textPaint.setTextAlign(Paint.Align.LEFT);
                 if (canvas != null) {
                     StringBuilder labelBuilder = new StringBuilder();
                     labelBuilder.append(data.name).append(':');
                     String label = labelBuilder.append(data.percent).append('%').toString();
                     float labelX = (float) (lineEndX + DensityUtil.dpToPxFloat(getContext(), 10));
-                    TextPaint drawPaint = textPaint;
-                    Intrinsics.checkNotNull(drawPaint);
-                    canvas.drawText(label, labelX, (float) lineEndY, drawPaint);
+                    Intrinsics.checkNotNull(textPaint);
+                    canvas.drawText(label, labelX, (float) lineEndY, textPaint);
                 }
             } else {
                 if (canvas != null) {
-                    Paint leaderPaint = linePaint;
-                    Intrinsics.checkNotNull(leaderPaint);
-                    canvas.drawLine((float) lineEndX, (float) lineEndY, (float) (lineEndX - leaderLength), (float) lineEndY, leaderPaint);
+                    Intrinsics.checkNotNull(linePaint);
+                    canvas.drawLine((float) lineEndX, (float) lineEndY, (float) (lineEndX - leaderLength), (float) lineEndY, linePaint);
                 }
 
-                TextPaint labelPaint = textPaint;
-                Intrinsics.checkNotNull(labelPaint);
-                labelPaint.setTextAlign(Paint.Align.RIGHT);
+                Intrinsics.checkNotNull(textPaint);
+                textPaint.setTextAlign(Paint.Align.RIGHT);
                 if (canvas != null) {
                     StringBuilder labelBuilder = new StringBuilder();
                     labelBuilder.append(data.name).append(':');
                     String label = labelBuilder.append(data.percent).append('%').toString();
                     float labelX = (float) (lineEndX - DensityUtil.dpToPxFloat(getContext(), 10));
-                    TextPaint drawPaint = textPaint;
-                    Intrinsics.checkNotNull(drawPaint);
-                    canvas.drawText(label, labelX, (float) lineEndY, drawPaint);
+                    Intrinsics.checkNotNull(textPaint);
+                    canvas.drawText(label, labelX, (float) lineEndY, textPaint);
                 }
             }
         }
@@ -236,9 +227,8 @@ public final class PieChartView extends View {
         // ascent is negative, so this offset puts the middle of the text on y = 0.
         float textCenterY = Math.abs(textPaint.descent() + ascent) / 2;
         if (canvas != null) {
-            TextPaint valuePaint = textPaint;
-            Intrinsics.checkNotNull(valuePaint);
-            canvas.drawText(valueText, 0.0f, textCenterY, valuePaint);
+            Intrinsics.checkNotNull(textPaint);
+            canvas.drawText(valueText, 0.0f, textCenterY, textPaint);
         }
         String centerLabel;
         // Any centerType other than 0 or 1 falls back to the generic label.
@@ -262,25 +252,21 @@ public final class PieChartView extends View {
         // The sub label sits 30% of the radius above the centre, and the icon 40% below it.
         float subTextHeight = 0.0f - this.pieSize / 2.0f * 0.3f;
         if (canvas != null) {
-            TextPaint subTextPaint = textPaint;
-            Intrinsics.checkNotNull(subTextPaint);
-            canvas.drawText(centerLabel, 0.0f, subTextHeight, subTextPaint);
+            Intrinsics.checkNotNull(textPaint);
+            canvas.drawText(centerLabel, 0.0f, subTextHeight, textPaint);
         }
         float iconCenterY = this.pieSize / 2.0f * 0.4f;
-        Bitmap icon = iconBitmap;
         // onDraw relies on onSizeChanged having decoded the icon first, otherwise this check
         // throws.
-        Intrinsics.checkNotNull(icon);
+        Intrinsics.checkNotNull(iconBitmap);
         int iconDstTop = (int) (iconCenterY - iconSize / 2.0f);
         if (iconDstRect != null) {
             iconDstRect.set(-iconSize / 2, iconDstTop, iconSize / 2, iconDstTop + iconSize);
         }
         if (canvas != null) {
-            Bitmap drawIcon = iconBitmap;
-            Intrinsics.checkNotNull(drawIcon);
-            Rect dstRect = iconDstRect;
-            Intrinsics.checkNotNull(dstRect);
-            canvas.drawBitmap(drawIcon, iconSrcRect, dstRect, linePaint);
+            Intrinsics.checkNotNull(iconBitmap);
+            Intrinsics.checkNotNull(iconDstRect);
+            canvas.drawBitmap(iconBitmap, iconSrcRect, iconDstRect, linePaint);
         }
     }
 
@@ -309,10 +295,8 @@ public final class PieChartView extends View {
         super.onSizeChanged(w, h, oldWidth, oldHeight);
         // The bitmap and both icon rectangles are recreated on every size change.
         iconBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_bill_convert);
-        Bitmap icon = iconBitmap;
-        Intrinsics.checkNotNull(icon);
-        int iconWidth = icon.getWidth();
         Intrinsics.checkNotNull(iconBitmap);
+        int iconWidth = iconBitmap.getWidth();
         iconSrcRect = new Rect(0, 0, iconWidth, iconBitmap.getHeight());
         iconDstRect = new Rect();
     }

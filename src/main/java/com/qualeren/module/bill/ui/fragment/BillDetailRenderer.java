@@ -138,8 +138,8 @@ public final class BillDetailRenderer implements BillAdapterCallback {
 
         // The edit and delete handlers are rebound on every open and are built from the fragment,
         // not from this bill.
-        BaseUtils.setOnSingleClick(billHomeFragment.getViewBinding().layoutDetail.btnEdit, v -> billHomeFragment.getShowBillDetail().invoke((BLTextView) v));
+        BaseUtils.setOnSingleClick(billHomeFragment.getViewBinding().layoutDetail.btnEdit, v -> billHomeFragment.getOnDetailEdit().invoke((BLTextView) v));
 
-        BaseUtils.setOnSingleClick(billHomeFragment.getViewBinding().layoutDetail.btnDelete, v -> billHomeFragment.getShowBillDetailDelete().invoke((BLTextView) v));
+        BaseUtils.setOnSingleClick(billHomeFragment.getViewBinding().layoutDetail.btnDelete, v -> billHomeFragment.getOnDetailDelete().invoke((BLTextView) v));
     }
 }

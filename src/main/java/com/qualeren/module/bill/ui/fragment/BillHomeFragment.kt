@@ -112,7 +112,7 @@ class BillHomeFragment : BillHomeHiltBase<FragmentBillHomeBinding>(FragmentBillH
     }
 
     //账单详情
-    val showBillDetail: (BLTextView) -> Unit = {
+    val onDetailEdit: (BLTextView) -> Unit = {
         sourceView!!.hideWithTransition(
             binding.expandedCard, binding.root, binding.vMask
         )
@@ -133,7 +133,7 @@ class BillHomeFragment : BillHomeHiltBase<FragmentBillHomeBinding>(FragmentBillH
     }
 
     //删除账单
-    val showBillDetailDelete: (BLTextView) -> Unit = {
+    val onDetailDelete: (BLTextView) -> Unit = {
         sourceView!!.hideWithTransition(
             binding.expandedCard, binding.root, binding.vMask
         )

@@ -412,28 +412,28 @@ class MainBillModel(private val mainRepository: MainBillRepository, application:
                 billItemTimeMap["$month-$day"] = null // 提前占位，保证顺序且允许为空
             }
             for (item in bills) {
-                val createTime1 = item.updateTime!!
-                val calendar = Calendar.getInstance()
-                if (createTime1 != -1L) {
-                    calendar.setTime(Date(createTime1))
+                val timeForYear = item.updateTime!!
+                val yearCalendar = Calendar.getInstance()
+                if (timeForYear != -1L) {
+                    yearCalendar.setTime(Date(timeForYear))
                 }
-                calendar[Calendar.YEAR]
-                val createTime2 = item.updateTime!!
-                val calendar1 = Calendar.getInstance()
-                if (createTime2 != -1L) {
-                    calendar1.setTime(Date(createTime2))
+                yearCalendar[Calendar.YEAR]
+                val timeForMonth = item.updateTime!!
+                val monthCalendar = Calendar.getInstance()
+                if (timeForMonth != -1L) {
+                    monthCalendar.setTime(Date(timeForMonth))
                 }
-                val month1 = calendar1[Calendar.MONTH] + 1
-                val createTime3 = item.updateTime!!
-                val calendar2 = Calendar.getInstance()
-                if (createTime3 != -1L) {
-                    calendar2.setTime(Date(createTime3))
+                val billMonth = monthCalendar[Calendar.MONTH] + 1
+                val timeForDay = item.updateTime!!
+                val dayCalendar = Calendar.getInstance()
+                if (timeForDay != -1L) {
+                    dayCalendar.setTime(Date(timeForDay))
                 }
-                val day = calendar2[Calendar.DAY_OF_MONTH]
+                val day = dayCalendar[Calendar.DAY_OF_MONTH]
                 // Built the same way as the placeholder keys from update_time, the time the query
                 // selects the month on, so every bill lands in its day's slot. A time of -1 leaves
                 // the calendar at the current time.
-                val time = "$month1-$day"
+                val time = "$billMonth-$day"
                 if (billItemTimeMap[time] == null) {
                     val billList: MutableList<Bill> = ArrayList()
                     billList.add(item)

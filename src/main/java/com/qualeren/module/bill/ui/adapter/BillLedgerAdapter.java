@@ -54,14 +54,14 @@ public final class BillLedgerAdapter extends BaseQuickAdapter<BillLedger, BaseVi
                 // An icon takes precedence. Only without one is color read, and then color must be
                 // present.
                 if (item.icon != null) {
-                    Context mContext = getContext();
-                    Intrinsics.checkNotNullExpressionValue(mContext, "mContext");
+                    Context context = getContext();
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     String icon = item.icon;
                     Intrinsics.checkNotNull(icon);
                     View view = helper.getView(R.id.ivLedgerCover);
                     Intrinsics.checkNotNullExpressionValue(view, "helper.getView(R.id.ivLedgerCover)");
                     ImageView coverView = (ImageView) view;
-                    Glide.with(mContext).load(icon)
+                    Glide.with(context).load(icon)
                             .into(coverView);
                 } else {
                     String color = item.color;

@@ -47,7 +47,7 @@ public final class BillSearchResultAdapter extends BaseQuickAdapter<BillItem, Ba
             // Names containing the keyword go to highlight with both text styles. Others are set as
             // plain text.
             if (StringsKt.contains(name, keyword, false)) {
-                highlight(getContext(), ((TextView) helper.getView(R.id.tvBillTypeName)),
+                highlight(getContext(), helper.getView(R.id.tvBillTypeName),
                         item.name, keyword, R.style.Font16SecondTextStyle,
                         R.style.Font16LostTextStyle);
             } else {
@@ -61,7 +61,7 @@ public final class BillSearchResultAdapter extends BaseQuickAdapter<BillItem, Ba
                 String remark = item.remark;
                 Intrinsics.checkNotNull(remark);
                 if (StringsKt.contains(remark, keyword, false)) {
-                    highlight(getContext(), ((TextView) helper.getView(R.id.tvBillContent)),
+                    highlight(getContext(), helper.getView(R.id.tvBillContent),
                             item.remark, keyword, R.style.Font12ThirdTextStyle,
                             R.style.Font12LostTextStyle);
                 } else {
@@ -74,12 +74,12 @@ public final class BillSearchResultAdapter extends BaseQuickAdapter<BillItem, Ba
             int type = item.type;
             // Types other than 0 and 1 keep whatever price color the recycled view last had.
             if (type == 0) {
-                DensityUtil.setTextColor(((TextView) helper.getView(R.id.tvPrice)),
+                DensityUtil.setTextColor(helper.getView(R.id.tvPrice),
                         R.color.expend_color);
 
             } else if (type == 1) {
                 DensityUtil
-                        .setTextColor(((TextView) helper.getView(R.id.tvPrice)),
+                        .setTextColor(helper.getView(R.id.tvPrice),
                                 R.color.income_color);
             }
 

@@ -1,6 +1,5 @@
 package com.qualeren.module.bill.ui.adapter;
 
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -31,11 +30,11 @@ public final class BillTypeAdapter extends BaseQuickAdapter<BillType, BaseViewHo
             // same size.
             helper.setVisible(R.id.cvBg, true);
             DensityUtil
-                    .setTextColor(((TextView) helper.getView(R.id.tvType)), R.color.textColorPrimary);
+                    .setTextColor(helper.getView(R.id.tvType), R.color.textColorPrimary);
         } else {
             helper.setVisible(R.id.cvBg, false);
             DensityUtil
-                    .setTextColor(((TextView) helper.getView(R.id.tvType)), R.color.textColorThird);
+                    .setTextColor(helper.getView(R.id.tvType), R.color.textColorThird);
         }
         helper.setImageResource(R.id.ivIcon, getContext().getResources()
                 .getIdentifier(item.iconRes, "mipmap", getContext().getPackageName()));

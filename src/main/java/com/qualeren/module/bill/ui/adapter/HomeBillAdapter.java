@@ -1,7 +1,6 @@
 package com.qualeren.module.bill.ui.adapter;
 
 import android.text.format.DateFormat;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -52,12 +51,12 @@ public final class HomeBillAdapter extends BaseQuickAdapter<BillItem, BaseViewHo
             if (type == 0) {
                 helper.setText(R.id.tvPrice, "-" + item.amount);
                 DensityUtil
-                        .setTextColor(((TextView) helper.getView(R.id.tvPrice)),
+                        .setTextColor(helper.getView(R.id.tvPrice),
                                 R.color.expend_color);
             } else if (type == 1) {
                 helper.setText(R.id.tvPrice, "+" + item.amount);
                 DensityUtil
-                        .setTextColor(((TextView) helper.getView(R.id.tvPrice)),
+                        .setTextColor(helper.getView(R.id.tvPrice),
                                 R.color.income_color);
             }
         }

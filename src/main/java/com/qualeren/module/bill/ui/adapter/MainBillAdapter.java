@@ -33,7 +33,7 @@ public final class MainBillAdapter extends BaseQuickAdapter<BillStatisticsDayEnt
             helper.setText(R.id.tvTime, String.valueOf(item.time));
             helper.setText(R.id.tvExpend, String.valueOf(item.expend));
             helper.setText(R.id.tvIncome, String.valueOf(item.income));
-            RecyclerView rvBill = (RecyclerView) helper.getView(R.id.rvBill);
+            RecyclerView rvBill = helper.getView(R.id.rvBill);
             // Nested list does not scroll on its own
             rvBill.setLayoutManager(new LinearLayoutManager(getContext()) {
                 @Override

@@ -13,7 +13,6 @@ import com.qualeren.module.bill.R;
 
 import java.math.BigInteger;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
@@ -86,13 +85,13 @@ public final class BillLedgerAdapter extends BaseQuickAdapter<BillLedger, BaseVi
                 // %.2f rounds to two decimals in the default locale, e.g. 1234.5 gives "1234.50",
                 // or "1234,50" where the decimal separator is a comma.
                 String income = String
-                        .format("%.2f", Arrays.copyOf(new Object[]{item.totalIncome}, 1));
+                        .format("%.2f", item.totalIncome);
                 Intrinsics.checkNotNullExpressionValue(income, "format(format, *args)");
                 incomeText.append(income);
                 helper.setText(R.id.tvIncome, incomeText.toString());
 
                 String expend = String
-                        .format("%.2f", Arrays.copyOf(new Object[]{item.totalExpend}, 1));
+                        .format("%.2f", item.totalExpend);
                 Intrinsics.checkNotNullExpressionValue(expend, "format(format, *args)");
                 helper.setText(R.id.tvExpend, "支出:" + expend);
                 // Without a selection yet, the ledger flagged as checked becomes the selected one

@@ -5,7 +5,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qualeren.library.base.data.db.model.bill.BillType;
 import com.qualeren.module.bill.R;
 
-import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,12 +30,12 @@ public final class MonthStatisticsAdapter extends BaseQuickAdapter<BillType, Bas
             helper.setImageResource(R.id.ivIcon, getContext().getResources()
                     .getIdentifier(item.iconRes, "mipmap", getContext().getPackageName()));
             helper.setText(R.id.tvTypeName, item.name);
-            String price = String.format("%.2f", Arrays.copyOf(new Object[]{item.totalPrice}, 1));
+            String price = String.format("%.2f", item.totalPrice);
             Intrinsics.checkNotNullExpressionValue(price, "format(format, *args)");
             helper.setText(R.id.tvPrice, price);
 
             // percentage is a fraction, so 0.125 prints "12.50%".
-            String proportion = String.format("%.2f", Arrays.copyOf(new Object[]{item.percentage * 100},1));
+            String proportion = String.format("%.2f", item.percentage * 100);
             Intrinsics.checkNotNullExpressionValue(proportion, "format(format, *args)");
             helper.setText(R.id.tvProportion, proportion + "%");
         }

@@ -21,7 +21,6 @@ import com.qualeren.module.bill.R;
 
 import java.math.BigInteger;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -219,7 +218,7 @@ public final class PieChartView extends View {
         Intrinsics.checkNotNull(textPaint);
         textPaint.setTextAlign(Paint.Align.CENTER);
         // The centre value always shows two decimals, formatted with the default locale.
-        String valueText = String.format("%.2f", Arrays.copyOf(new Object[]{centerValue}, 1));
+        String valueText = String.format("%.2f", centerValue);
         Intrinsics.checkNotNullExpressionValue(valueText, "format(format, *args)");
         Intrinsics.checkNotNull(textPaint);
         float ascent = textPaint.ascent();

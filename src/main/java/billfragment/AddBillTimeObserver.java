@@ -37,7 +37,7 @@ public final class AddBillTimeObserver implements ActivityResultCallback<Activit
 
                 fragment.accountId = data.getLongExtra("cycle_id", 0L);
 
-                fragment.cycleType = data.getLongExtra("cycle_end_time", 0L);
+                fragment.cycleEndTime = data.getLongExtra("cycle_end_time", 0L);
 
 
                 // The pattern is two-digit month, 月, two-digit day, 日, then a 24-hour time. For

@@ -8,21 +8,21 @@ public final class MonthStatisticsChangeListener implements PieChartClickListene
 
     @Override
     public final void onCenterClick(int type) {
-        // The centre's type: 0 (expense shown) switches currentType to 1 (income), 1 back to 0.
+        // The centre's type: 0 (expense shown) switches statType to 1 (income), 1 back to 0.
         switch (type) {
             case 0: {
-                activity.currentType = 1;
+                activity.statType = 1;
                 break;
             }
             case 1: {
-                activity.currentType = 0;
+                activity.statType = 0;
                 break;
             }
         }
         // Statistics are fetched again on every selection, including unmatched types.
         activity.getMainBillModel().getMonthStatistics(
                 activity.currentYear, activity.currentMonth,
-                activity.currentType);
+                activity.statType);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.qualeren.module.bill.ui.adapter;
 
 import android.text.format.DateFormat;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -33,9 +32,9 @@ public final class HomeBillAdapter extends BaseQuickAdapter<BillItem, BaseViewHo
                             .getIdentifier(item.iconName, "mipmap", getContext().getPackageName()));
             helper.setText(R.id.tvBillTypeName, item.name);
 
-            String str = item.remark;
+            String remark = item.remark;
             // Null and empty remarks both hide the remark line.
-            if (str == null || str.length() == 0) {
+            if (remark == null || remark.length() == 0) {
                 helper.setGone(R.id.tvBillRemark, true);
             } else {
                 helper.setGone(R.id.tvBillRemark, false);
@@ -52,12 +51,12 @@ public final class HomeBillAdapter extends BaseQuickAdapter<BillItem, BaseViewHo
             if (type == 0) {
                 helper.setText(R.id.tvPrice, "-" + item.amount);
                 DensityUtil
-                        .setTextColor(((TextView) helper.getView(R.id.tvPrice)),
+                        .setTextColor(helper.getView(R.id.tvPrice),
                                 R.color.expend_color);
             } else if (type == 1) {
                 helper.setText(R.id.tvPrice, "+" + item.amount);
                 DensityUtil
-                        .setTextColor(((TextView) helper.getView(R.id.tvPrice)),
+                        .setTextColor(helper.getView(R.id.tvPrice),
                                 R.color.income_color);
             }
         }

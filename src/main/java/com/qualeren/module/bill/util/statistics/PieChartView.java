@@ -21,7 +21,6 @@ import com.qualeren.module.bill.R;
 
 import java.math.BigInteger;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +37,7 @@ public final class PieChartView extends View {
     public float strokeWidth;
     public TextPaint textPaint;
     public long animationDuration = 1000;
-    public ArrayList slices;
+    public ArrayList<ChartSlice> slices;
     public float leaderLength;
     public long selectedSliceId;
     public int highlightColor = Color.parseColor("#FF822D");
@@ -101,7 +100,7 @@ public final class PieChartView extends View {
         linePaint.setColor(highlightColor);
         textPaint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
         textPaint.setColor(subTextColor);
-        slices = new ArrayList();
+        slices = new ArrayList<>();
         touchEnabled = true;
     }
 
@@ -130,7 +129,7 @@ public final class PieChartView extends View {
         float cumAngle = 0f;
         int dataSize = slices.size();
         for (int dataIndex = 0; dataIndex < dataSize; dataIndex++) {
-            ChartSlice data = (ChartSlice) slices.get(dataIndex);
+            ChartSlice data = slices.get(dataIndex);
             if (slicePaint != null) {
                 slicePaint.setColor(data.color);
             }
@@ -140,18 +139,16 @@ public final class PieChartView extends View {
                     slicePaint.setStrokeWidth(strokeWidth * highlightScale);
                 }
                 if (canvas != null) {
-                    RectF bounds = highlightBounds;
-                    Intrinsics.checkNotNull(bounds);
-                    canvas.drawArc(bounds, drawStartAngle, data.sweepAngle * animProgress / 100f, false, slicePaint);
+                    Intrinsics.checkNotNull(highlightBounds);
+                    canvas.drawArc(highlightBounds, drawStartAngle, data.sweepAngle * animProgress / 100f, false, slicePaint);
                 }
             } else {
                 if (slicePaint != null) {
                     slicePaint.setStrokeWidth(strokeWidth);
                 }
                 if (canvas != null) {
-                    RectF bounds = outerBounds;
-                    Intrinsics.checkNotNull(bounds);
-                    canvas.drawArc(bounds, drawStartAngle, data.sweepAngle * animProgress / 100f, false, slicePaint);
+                    Intrinsics.checkNotNull(outerBounds);
+                    canvas.drawArc(outerBounds, drawStartAngle, data.sweepAngle * animProgress / 100f, false, slicePaint);
                 }
             }
             // animProgress is a percentage, so at 50 a 90-degree slice draws 45 degrees.
@@ -161,61 +158,54 @@ public final class PieChartView extends View {
             drawStartAngle += sweepAngle + sliceGap;
             // The label angle is the middle of the drawn slice, converted from degrees to radians.
             // Starting at 0 with a 90-degree sweep gives 45 degrees.
-            double radChurnPriceCenter = (cumAngle + (sweepAngle / 2f)) * 0.017453292519943295;
+            double midAngleRad = (cumAngle + (sweepAngle / 2f)) * 0.017453292519943295;
             cumAngle += sweepAngle + sliceGap;
             // The leader line starts on the outer edge of the ring, which is the radius plus half
             // the stroke.
-            double pieStartX = Math.cos(radChurnPriceCenter) * ((pieSize / 2f) + (strokeWidth / 2));
-            double pieStartY = Math.sin(radChurnPriceCenter) * ((pieSize / 2f) + (strokeWidth / 2));
-            double lineEndX = Math.cos(radChurnPriceCenter) * ((pieSize / 2f) + (strokeWidth / 2) + leaderLength);
-            double lineEndY = Math.sin(radChurnPriceCenter) * ((pieSize / 2f) + (strokeWidth / 2) + leaderLength);
+            double pieStartX = Math.cos(midAngleRad) * ((pieSize / 2f) + (strokeWidth / 2));
+            double pieStartY = Math.sin(midAngleRad) * ((pieSize / 2f) + (strokeWidth / 2));
+            double lineEndX = Math.cos(midAngleRad) * ((pieSize / 2f) + (strokeWidth / 2) + leaderLength);
+            double lineEndY = Math.sin(midAngleRad) * ((pieSize / 2f) + (strokeWidth / 2) + leaderLength);
             if (linePaint != null) {
                 linePaint.setColor(data.color);
             }
             if (canvas != null) {
-                Paint leaderPaint = linePaint;
-                Intrinsics.checkNotNull(leaderPaint);
-                canvas.drawLine((float) pieStartX, (float) pieStartY, (float) lineEndX, (float) lineEndY, leaderPaint);
+                Intrinsics.checkNotNull(linePaint);
+                canvas.drawLine((float) pieStartX, (float) pieStartY, (float) lineEndX, (float) lineEndY, linePaint);
             }
 
             // 右半边的标签向右延伸，左半边的向左延伸
             if (pieStartX > 0) {
                 if (canvas != null) {
-                    Paint leaderPaint = linePaint;
-                    Intrinsics.checkNotNull(leaderPaint);
-                    canvas.drawLine((float) lineEndX, (float) lineEndY, (float) (lineEndX + leaderLength), (float) lineEndY, leaderPaint);
+                    Intrinsics.checkNotNull(linePaint);
+                    canvas.drawLine((float) lineEndX, (float) lineEndY, (float) (lineEndX + leaderLength), (float) lineEndY, linePaint);
                 }
 
-                TextPaint labelPaint = textPaint;
-                Intrinsics.checkNotNull(labelPaint);
-                labelPaint.setTextAlign(Paint.Align.LEFT);
+                Intrinsics.checkNotNull(textPaint);
+                textPaint.setTextAlign(Paint.Align.LEFT);
                 if (canvas != null) {
                     StringBuilder labelBuilder = new StringBuilder();
                     labelBuilder.append(data.name).append(':');
                     String label = labelBuilder.append(data.percent).append('%').toString();
                     float labelX = (float) (lineEndX + DensityUtil.dpToPxFloat(getContext(), 10));
-                    TextPaint drawPaint = textPaint;
-                    Intrinsics.checkNotNull(drawPaint);
-                    canvas.drawText(label, labelX, (float) lineEndY, drawPaint);
+                    Intrinsics.checkNotNull(textPaint);
+                    canvas.drawText(label, labelX, (float) lineEndY, textPaint);
                 }
             } else {
                 if (canvas != null) {
-                    Paint leaderPaint = linePaint;
-                    Intrinsics.checkNotNull(leaderPaint);
-                    canvas.drawLine((float) lineEndX, (float) lineEndY, (float) (lineEndX - leaderLength), (float) lineEndY, leaderPaint);
+                    Intrinsics.checkNotNull(linePaint);
+                    canvas.drawLine((float) lineEndX, (float) lineEndY, (float) (lineEndX - leaderLength), (float) lineEndY, linePaint);
                 }
 
-                TextPaint labelPaint = textPaint;
-                Intrinsics.checkNotNull(labelPaint);
-                labelPaint.setTextAlign(Paint.Align.RIGHT);
+                Intrinsics.checkNotNull(textPaint);
+                textPaint.setTextAlign(Paint.Align.RIGHT);
                 if (canvas != null) {
                     StringBuilder labelBuilder = new StringBuilder();
                     labelBuilder.append(data.name).append(':');
                     String label = labelBuilder.append(data.percent).append('%').toString();
                     float labelX = (float) (lineEndX - DensityUtil.dpToPxFloat(getContext(), 10));
-                    TextPaint drawPaint = textPaint;
-                    Intrinsics.checkNotNull(drawPaint);
-                    canvas.drawText(label, labelX, (float) lineEndY, drawPaint);
+                    Intrinsics.checkNotNull(textPaint);
+                    canvas.drawText(label, labelX, (float) lineEndY, textPaint);
                 }
             }
         }
@@ -228,7 +218,7 @@ public final class PieChartView extends View {
         Intrinsics.checkNotNull(textPaint);
         textPaint.setTextAlign(Paint.Align.CENTER);
         // The centre value always shows two decimals, formatted with the default locale.
-        String valueText = String.format("%.2f", Arrays.copyOf(new Object[]{centerValue}, 1));
+        String valueText = String.format("%.2f", centerValue);
         Intrinsics.checkNotNullExpressionValue(valueText, "format(format, *args)");
         Intrinsics.checkNotNull(textPaint);
         float ascent = textPaint.ascent();
@@ -236,9 +226,8 @@ public final class PieChartView extends View {
         // ascent is negative, so this offset puts the middle of the text on y = 0.
         float textCenterY = Math.abs(textPaint.descent() + ascent) / 2;
         if (canvas != null) {
-            TextPaint valuePaint = textPaint;
-            Intrinsics.checkNotNull(valuePaint);
-            canvas.drawText(valueText, 0.0f, textCenterY, valuePaint);
+            Intrinsics.checkNotNull(textPaint);
+            canvas.drawText(valueText, 0.0f, textCenterY, textPaint);
         }
         String centerLabel;
         // Any centerType other than 0 or 1 falls back to the generic label.
@@ -262,25 +251,21 @@ public final class PieChartView extends View {
         // The sub label sits 30% of the radius above the centre, and the icon 40% below it.
         float subTextHeight = 0.0f - this.pieSize / 2.0f * 0.3f;
         if (canvas != null) {
-            TextPaint subTextPaint = textPaint;
-            Intrinsics.checkNotNull(subTextPaint);
-            canvas.drawText(centerLabel, 0.0f, subTextHeight, subTextPaint);
+            Intrinsics.checkNotNull(textPaint);
+            canvas.drawText(centerLabel, 0.0f, subTextHeight, textPaint);
         }
         float iconCenterY = this.pieSize / 2.0f * 0.4f;
-        Bitmap icon = iconBitmap;
         // onDraw relies on onSizeChanged having decoded the icon first, otherwise this check
         // throws.
-        Intrinsics.checkNotNull(icon);
+        Intrinsics.checkNotNull(iconBitmap);
         int iconDstTop = (int) (iconCenterY - iconSize / 2.0f);
         if (iconDstRect != null) {
             iconDstRect.set(-iconSize / 2, iconDstTop, iconSize / 2, iconDstTop + iconSize);
         }
         if (canvas != null) {
-            Bitmap drawIcon = iconBitmap;
-            Intrinsics.checkNotNull(drawIcon);
-            Rect dstRect = iconDstRect;
-            Intrinsics.checkNotNull(dstRect);
-            canvas.drawBitmap(drawIcon, iconSrcRect, dstRect, linePaint);
+            Intrinsics.checkNotNull(iconBitmap);
+            Intrinsics.checkNotNull(iconDstRect);
+            canvas.drawBitmap(iconBitmap, iconSrcRect, iconDstRect, linePaint);
         }
     }
 
@@ -309,10 +294,8 @@ public final class PieChartView extends View {
         super.onSizeChanged(w, h, oldWidth, oldHeight);
         // The bitmap and both icon rectangles are recreated on every size change.
         iconBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_bill_convert);
-        Bitmap icon = iconBitmap;
-        Intrinsics.checkNotNull(icon);
-        int iconWidth = icon.getWidth();
         Intrinsics.checkNotNull(iconBitmap);
+        int iconWidth = iconBitmap.getWidth();
         iconSrcRect = new Rect(0, 0, iconWidth, iconBitmap.getHeight());
         iconDstRect = new Rect();
     }
@@ -376,14 +359,14 @@ public final class PieChartView extends View {
                         // maps it to 0..360, clockwise from three o'clock, the same frame drawArc
                         // uses. A touch straight above the centre gives -90, which becomes 270.
                         double clickedAngle = (touchAngle * 57.29577951308232 + 360f) % 360;
-                        int dataSize2 = slices.size();
+                        int sliceCount = slices.size();
                         // The walk rebuilds slice boundaries from the full sweepAngle, not the
                         // animated one, so hits line up with the drawn arcs only once animProgress
                         // is 100.
-                        float drawStartAngle2 = 0;
-                        for (int dataIndex2 = 0; dataIndex2 < dataSize2; dataIndex2++) {
-                            ChartSlice slice = (ChartSlice) slices.get(dataIndex2);
-                            if (drawStartAngle2 < clickedAngle && clickedAngle < drawStartAngle2 + slice.sweepAngle) {
+                        float sliceStartAngle = 0;
+                        for (int sliceIndex = 0; sliceIndex < sliceCount; sliceIndex++) {
+                            ChartSlice slice = slices.get(sliceIndex);
+                            if (sliceStartAngle < clickedAngle && clickedAngle < sliceStartAngle + slice.sweepAngle) {
                                 // 再次点击已选中的分片则取消选中
                                 selectedSliceId = selectedSliceId == slice.id ? -1L : slice.id;
                                 PieChartClickListener listener = clickListener;
@@ -392,7 +375,7 @@ public final class PieChartView extends View {
                                 }
                                 break;
                             }
-                            drawStartAngle2 += slice.sweepAngle + sliceGap;
+                            sliceStartAngle += slice.sweepAngle + sliceGap;
                         }
                         // Redrawing is needed so the selected slice appears thicker on
                         // highlightBounds.
@@ -439,8 +422,7 @@ public final class PieChartView extends View {
                 centerValue += slice.value;
             }
         }
-        for (Object item : slices) {
-            ChartSlice slice = (ChartSlice) item;
+        for (ChartSlice slice : slices) {
             // Values 30 and 70 with 1 degree gaps get 106.8 and 249.2 of 358 degrees.
             float availableAngle = 360.0F - slices.size() * sliceGap;
             float ratio = slice.value / centerValue;

@@ -42,7 +42,7 @@ public class StartTest {
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         TextView slogan = (TextView) ((ViewGroup) splash.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals(splash.getString(0x7f11014a), slogan.getText().toString());
+        assertEquals(splash.getString(R.string.splash_slogan), slogan.getText().toString());
         assertEquals(0x51, ((FrameLayout.LayoutParams) slogan.getLayoutParams()).gravity);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));

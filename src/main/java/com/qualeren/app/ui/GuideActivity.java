@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.qualeren.app.R;
+
 import ui.base.BaseLoadingActivity;
 
 public final class GuideActivity extends BaseLoadingActivity<ViewBinding> {
@@ -12,7 +14,7 @@ public final class GuideActivity extends BaseLoadingActivity<ViewBinding> {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The layout is set after super.onCreate; initView and loadData do nothing here.
-        this.setContentView(2131427432);
+        this.setContentView(R.layout.activity_guide);
     }
 
     @Override

@@ -4,11 +4,13 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.qualeren.app.R;
+
 public final class LoginActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Only inflates its layout; no other setup happens here.
-        setContentView(2131427433);
+        setContentView(R.layout.activity_login);
     }
 }

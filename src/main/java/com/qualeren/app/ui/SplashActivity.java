@@ -3,17 +3,19 @@ package com.qualeren.app.ui;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.qualeren.app.R;
 import com.qualeren.library.base.view.CommonCustomTextView;
 import com.qualeren.module.bill.ui.activity.MainBillActivity;
 
 import util.DensityUtil;
 
 public final class SplashActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
     public Runnable splashRunnable = () -> {
         startActivity(new Intent(this, MainBillActivity.class));
         finish();
@@ -24,10 +26,9 @@ public final class SplashActivity extends AppCompatActivity {
         super.onCreate(bundle);
         // The text view is built in code, so this screen uses no layout resource.
         CommonCustomTextView commonCustomTextView = new CommonCustomTextView(this);
-        commonCustomTextView.setText(getString(2131820874));
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
-        // bottom | center_horizontal
-        layoutParams.gravity = 81;
+        commonCustomTextView.setText(getString(R.string.splash_slogan));
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        layoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         // Bottom margin of 46 dp keeps the centred text clear of the bottom edge.
         layoutParams.setMargins(0, 0, 0, DensityUtil.dpToPx(this, 46));
         commonCustomTextView.setLayoutParams(layoutParams);

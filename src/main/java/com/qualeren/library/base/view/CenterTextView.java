@@ -6,6 +6,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -24,63 +25,60 @@ public class CenterTextView extends AppCompatTextView {
         // shift. The others are ignored.
         Drawable[] compoundDrawables = getCompoundDrawables();
         if (compoundDrawables != null) {
-            Drawable drawable = compoundDrawables[0];
-            if (drawable != null) {
+            Drawable leftDrawable = compoundDrawables[0];
+            if (leftDrawable != null) {
                 // Empty text counts as zero width.
-                float measureText = getText().toString().isEmpty() ? 0.0f : getPaint().measureText(getText().toString());
-                float intrinsicWidth = drawable.getIntrinsicWidth();
-                float compoundDrawablePadding = getCompoundDrawablePadding();
-                float paddingLeft = getPaddingLeft() + getPaddingRight() + intrinsicWidth + compoundDrawablePadding + measureText;
+                float textWidth = getText().toString().isEmpty() ? 0.0f : getPaint().measureText(getText().toString());
+                float drawableWidth = leftDrawable.getIntrinsicWidth();
+                float drawablePadding = getCompoundDrawablePadding();
+                float contentWidth = getPaddingLeft() + getPaddingRight() + drawableWidth + drawablePadding + textWidth;
                 // Worked: width 300, padding 10+10, icon 24, drawable padding 8 and text 100 give
                 // content 152, so the canvas moves right by 74.
-                canvas.translate((getWidth() - paddingLeft) / 2.0f, 0.0f);
-                // 16 is Gravity.CENTER_VERTICAL. The check keeps setGravity from being called on
-                // every draw.
-                if (getGravity() != 16) {
-                    setGravity(16);
+                canvas.translate((getWidth() - contentWidth) / 2.0f, 0.0f);
+                // The check keeps setGravity from being called on every draw.
+                if (getGravity() != Gravity.CENTER_VERTICAL) {
+                    setGravity(Gravity.CENTER_VERTICAL);
                 }
             } else {
-                Drawable drawable2 = compoundDrawables[1];
-                if (drawable2 != null) {
+                Drawable topDrawable = compoundDrawables[1];
+                if (topDrawable != null) {
                     Rect rect = new Rect();
                     getPaint().getTextBounds(getText().toString(), 0, getText().toString().length(), rect);
                     // Uses the glyph bounds height, not the line height.
-                    float height = rect.height();
-                    float compoundDrawablePadding2 = getCompoundDrawablePadding();
-                    float intrinsicHeight = drawable2.getIntrinsicHeight() + height + compoundDrawablePadding2;
-                    canvas.translate(0.0f, (getHeight() - intrinsicHeight) / 2.0f);
-                    // 1 is Gravity.CENTER_HORIZONTAL.
-                    if (getGravity() != 1) {
-                        setGravity(1);
+                    float textHeight = rect.height();
+                    float drawablePadding = getCompoundDrawablePadding();
+                    float contentHeight = topDrawable.getIntrinsicHeight() + textHeight + drawablePadding;
+                    canvas.translate(0.0f, (getHeight() - contentHeight) / 2.0f);
+                    if (getGravity() != Gravity.CENTER_HORIZONTAL) {
+                        setGravity(Gravity.CENTER_HORIZONTAL);
                     }
                 } else {
-                    Drawable drawable3 = compoundDrawables[2];
-                    if (drawable3 != null) {
-                        float measureText2 = getText().toString().isEmpty() ? 0.0f : getPaint().measureText(getText().toString());
-                        float intrinsicWidth2 = drawable3.getIntrinsicWidth();
-                        float compoundDrawablePadding3 = getCompoundDrawablePadding();
-                        float paddingLeft2 = getPaddingLeft() + getPaddingRight() + intrinsicWidth2 + compoundDrawablePadding3 + measureText2;
+                    Drawable rightDrawable = compoundDrawables[2];
+                    if (rightDrawable != null) {
+                        float textWidth = getText().toString().isEmpty() ? 0.0f : getPaint().measureText(getText().toString());
+                        float drawableWidth = rightDrawable.getIntrinsicWidth();
+                        float drawablePadding = getCompoundDrawablePadding();
+                        float contentWidth = getPaddingLeft() + getPaddingRight() + drawableWidth + drawablePadding + textWidth;
                         // The shift is negative because gravity 21 (CENTER_VERTICAL | RIGHT)
                         // starts the content at the right edge.
-                        canvas.translate((-(getWidth() - paddingLeft2)) / 2.0f, 0.0f);
-                        if (getGravity() != 21) {
-                            setGravity(21);
+                        canvas.translate((-(getWidth() - contentWidth)) / 2.0f, 0.0f);
+                        if (getGravity() != (Gravity.CENTER_VERTICAL | Gravity.RIGHT)) {
+                            setGravity(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
                         }
                     } else {
-                        Drawable drawable4 = compoundDrawables[3];
-                        if (drawable4 != null) {
-                            Rect rect2 = new Rect();
-                            getPaint().getTextBounds(getText().toString(), 0, getText().toString().length(), rect2);
-                            float height2 = rect2.height();
-                            float compoundDrawablePadding4 = getCompoundDrawablePadding();
-                            float intrinsicHeight2 = drawable4.getIntrinsicHeight() + height2 + compoundDrawablePadding4;
-                            canvas.translate(0.0f, (-(getHeight() - intrinsicHeight2)) / 2.0f);
-                            // 81 is Gravity.BOTTOM | CENTER_HORIZONTAL.
-                            if (getGravity() != 81) {
-                                setGravity(81);
+                        Drawable bottomDrawable = compoundDrawables[3];
+                        if (bottomDrawable != null) {
+                            Rect rect = new Rect();
+                            getPaint().getTextBounds(getText().toString(), 0, getText().toString().length(), rect);
+                            float textHeight = rect.height();
+                            float drawablePadding = getCompoundDrawablePadding();
+                            float contentHeight = bottomDrawable.getIntrinsicHeight() + textHeight + drawablePadding;
+                            canvas.translate(0.0f, (-(getHeight() - contentHeight)) / 2.0f);
+                            if (getGravity() != (Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL)) {
+                                setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
                             }
-                        } else if (!TextUtils.isEmpty(getText().toString()) && getGravity() != 17) {
-                            setGravity(17);
+                        } else if (!TextUtils.isEmpty(getText().toString()) && getGravity() != Gravity.CENTER) {
+                            setGravity(Gravity.CENTER);
                         }
                     }
                 }

@@ -3,6 +3,7 @@ package com.qualeren.library.base.utils.refresh;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -50,9 +51,8 @@ public final class BltDefaultFooter extends LinearLayout implements RefreshFoote
         this.footerText = findViewById(R.id.tvFooterText);
         // Minimum height is 40 dp, converted to pixels for the screen density.
         setMinimumHeight(DensityUtil.dpToPx(context, 40));
-        // 0 is LinearLayout.HORIZONTAL and 1 is Gravity.CENTER_HORIZONTAL.
-        setOrientation(0);
-        setGravity(1);
+        setOrientation(LinearLayout.HORIZONTAL);
+        setGravity(Gravity.CENTER_HORIZONTAL);
     }
 
     @Override
@@ -64,11 +64,10 @@ public final class BltDefaultFooter extends LinearLayout implements RefreshFoote
         if (this.noMoreData) {
             return;
         }
-        // Cases are RefreshState ordinals, so reordering the enum constants changes which text
-        // each state gets. Unlisted states keep the current text.
-        switch (newState.ordinal()) {
-            case 0:
-            case 2:
+        // Unlisted states keep the current text.
+        switch (newState) {
+            case None:
+            case PullUpToLoad:
                 TextView textView = this.footerText;
                 // footerText is null when the layout has no tvFooterText, and then no text is ever
                 // set.
@@ -79,23 +78,23 @@ public final class BltDefaultFooter extends LinearLayout implements RefreshFoote
                 return;
             default:
                 return;
-            case 10:
-            case 11:
-            case 12:
+            case LoadReleased:
+            case Refreshing:
+            case Loading:
                 TextView textView2 = this.footerText;
                 if (textView2 == null) {
                     return;
                 }
                 textView2.setText("松开加载下个月数据...");
                 return;
-            case 15:
+            case LoadFinish:
                 TextView textView3 = this.footerText;
                 if (textView3 == null) {
                     return;
                 }
                 textView3.setText("加载完毕");
                 return;
-            case 6:
+            case ReleaseToLoad:
                 TextView textView4 = this.footerText;
                 if (textView4 == null) {
                     return;

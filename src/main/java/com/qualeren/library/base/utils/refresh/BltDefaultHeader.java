@@ -92,11 +92,10 @@ public final class BltDefaultHeader extends RelativeLayout implements RefreshHea
 
     @Override
     public final void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
-        // Cases are RefreshState ordinals, so enum order matters. Unlisted states leave titleText
-        // unchanged.
-        switch (newState.ordinal()) {
-            case 0:
-            case 1:
+        // Unlisted states leave titleText unchanged.
+        switch (newState) {
+            case None:
+            case PullDownToRefresh:
                 TextView textView = this.titleText;
                 // titleText is null if the layout lacks tvTitle, and the text update is skipped.
                 if (textView == null) {
@@ -104,22 +103,22 @@ public final class BltDefaultHeader extends RelativeLayout implements RefreshHea
                 }
                 textView.setText("下拉查看上月数据~");
                 return;
-            case 5:
+            case ReleaseToRefresh:
                 TextView textView2 = this.titleText;
                 if (textView2 == null) {
                     return;
                 }
                 textView2.setText("释放下拉查看上月数据");
                 return;
-            case 9:
-            case 11:
+            case RefreshReleased:
+            case Refreshing:
                 TextView textView3 = this.titleText;
                 if (textView3 == null) {
                     return;
                 }
                 textView3.setText("下拉查看上月数据...");
                 return;
-            case 14:
+            case RefreshFinish:
                 TextView textView4 = this.titleText;
                 if (textView4 == null) {
                     return;

@@ -34,9 +34,9 @@ import java.util.Set;
 
 /**
  * Builds the open helper for the app database: it creates, drops and checks sixteen tables, keeps
- * one identity row, and lazily creates five DAO implementations. The DDL in a, the column maps in
- * g, the name list in d() and the DAO map in h() all cover the same sixteen tables and must be
- * changed together.
+ * one identity row, and lazily creates five DAO implementations. The DDL in createAllTables, the
+ * column maps in onValidateSchema, the name list in createInvalidationTracker() and the DAO map in
+ * getRequiredTypeConverters() all cover the same sixteen tables and must be changed together.
  */
 public final class AppDatabase_Impl extends AppDatabase {
 
@@ -57,15 +57,15 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-        // f_2 receives the config, this callback (built with argument 1) and two hash strings. The
-        // first of those strings must equal the identity_hash inserted in a. Editing one without
+        // RoomOpenHelper receives the config, this callback (built with argument 1) and two hash strings. The
+        // first of those strings must equal the identity_hash inserted in createAllTables. Editing one without
         // the other breaks that match.
         final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
             @Override
             public final void createAllTables(SupportSQLiteDatabase db) {
-                // Every column here must reappear in g with the same name, SQL type, NOT NULL flag
-                // and primary key position, or g reports a mismatch for this table. IF NOT EXISTS
-                // lets a run again without failing on tables that already exist.
+                // Every column here must reappear in onValidateSchema with the same name, SQL type, NOT NULL flag
+                // and primary key position, or onValidateSchema reports a mismatch for this table. IF NOT EXISTS
+                // lets createAllTables run again without failing on tables that already exist.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `Memo` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `createTime` INTEGER, `endTime` INTEGER, `content` TEXT, `address` TEXT, `level` INTEGER NOT NULL, `type` TEXT, `cover` TEXT, `remark` TEXT, `isDelete` INTEGER NOT NULL)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `Password` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT, `createTime` INTEGER, `updateTime` INTEGER, `account` TEXT, `password` TEXT, `email` TEXT, `encryption` INTEGER NOT NULL, `secret` TEXT, `level` TEXT, `type_id` INTEGER NOT NULL, `remark` TEXT, `isDelete` INTEGER NOT NULL)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `PasswordType` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `createTime` INTEGER, `name` TEXT, `cover` TEXT, `color` TEXT, `remark` TEXT, `privacy` INTEGER NOT NULL)");
@@ -85,15 +85,15 @@ public final class AppDatabase_Impl extends AppDatabase {
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The row key is fixed at 42, so INSERT OR REPLACE overwrites one row instead of
                 // adding a new row on each run. The hash written here must be the same text as the
-                // first string passed to the f_2 constructor after this callback. If the two
-                // differ, the stored value will not match the value handed to f_2.
+                // first string passed to the RoomOpenHelper constructor after this callback. If the two
+                // differ, the stored value will not match the value handed to RoomOpenHelper.
                 db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '75d5815bd42e6ac551644f14f31b9726')");
             }
 
             @Override
             public final void dropAllTables(SupportSQLiteDatabase db) {
-                // Drops the same sixteen tables that a creates. room_master_table is not dropped
-                // here, so the identity row created in a survives this step.
+                // Drops the same sixteen tables that createAllTables creates. room_master_table is not dropped
+                // here, so the identity row created in createAllTables survives this step.
                 db.execSQL("DROP TABLE IF EXISTS `Memo`");
                 db.execSQL("DROP TABLE IF EXISTS `Password`");
                 db.execSQL("DROP TABLE IF EXISTS `PasswordType`");
@@ -110,7 +110,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 db.execSQL("DROP TABLE IF EXISTS `Scanner`");
                 db.execSQL("DROP TABLE IF EXISTS `ScannerImage`");
                 db.execSQL("DROP TABLE IF EXISTS `ScannerSearch`");
-                // g may be null, so the loop runs only when a callback list exists.
+                // mCallbacks may be null, so the loop runs only when a callback list exists.
                 final List<? extends RoomDatabase.Callback> _callbacks = AppDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
                     for (RoomDatabase.Callback _callback : _callbacks) {
@@ -131,14 +131,14 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             @Override
             public final void onOpen(SupportSQLiteDatabase db) {
-                // a is set to db before k(db) and the callbacks run, so a already holds db while
-                // they execute.
+                // mDatabase is set to db before internalInitInvalidationTracker(db) and the
+                // callbacks run, so mDatabase already holds db while they execute.
                 AppDatabase_Impl.this.mDatabase = db;
                 AppDatabase_Impl.this.internalInitInvalidationTracker(db);
                 final List<? extends RoomDatabase.Callback> _callbacks = AppDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
                     for (RoomDatabase.Callback _callback : _callbacks) {
-                        // Each registered callback gets the same db that was just stored in a.
+                        // Each registered callback gets the same db that was just stored in mDatabase.
                         _callback.onOpen(db);
                     }
                 }
@@ -157,9 +157,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // The initial capacity equals the column count, which is 10 for Memo. The same
                 // pattern holds for each table: Password 13, Bill 18, ScannerSearch 3. Keys must
-                // be the exact column names used in a.
+                // be the exact column names used in createAllTables.
                 final HashMap<String, TableInfo.Column> _columnsMemo = new HashMap<String, TableInfo.Column>(10);
-                // The third argument is true exactly for columns declared NOT NULL in a. The
+                // The third argument is true exactly for columns declared NOT NULL in createAllTables. The
                 // fourth argument is 1 only for the primary key column and 0 for every other
                 // column. The id column is declared INTEGER PRIMARY KEY without NOT NULL, so it
                 // carries false. A column whose flags differ from its CREATE TABLE text makes this
@@ -174,13 +174,13 @@ public final class AppDatabase_Impl extends AppDatabase {
                 _columnsMemo.put("cover", new TableInfo.Column("cover", "TEXT", false, 0, null, 1));
                 _columnsMemo.put("remark", new TableInfo.Column("remark", "TEXT", false, 0, null, 1));
                 _columnsMemo.put("isDelete", new TableInfo.Column("isDelete", "INTEGER", true, 0, null, 1));
-                // Both sets are empty because no table in a declares a foreign key or an index.
-                // Adding either in a needs a matching entry here, or the comparison will fail.
+                // Both sets are empty because no table in createAllTables declares a foreign key or an index.
+                // Adding either in createAllTables needs a matching entry here, or the comparison will fail.
                 final HashSet _foreignKeysMemo = new HashSet(0);
                 final HashSet _indicesMemo = new HashSet(0);
                 final TableInfo _infoMemo = new TableInfo("Memo", _columnsMemo, _foreignKeysMemo, _indicesMemo);
                 final TableInfo _existingMemo = TableInfo.read(db, "Memo");
-                // g returns on the first table whose expected description differs from what was
+                // onValidateSchema returns on the first table whose expected description differs from what was
                 // read from db, so the tables after it are not compared. The result is false and
                 // carries a message with the table name, the model class, and the expected and
                 // found descriptions.
@@ -190,7 +190,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                             + " Found:\n" + _existingMemo);
                 }
                 // The Password map lists 13 columns. encryption, type_id and isDelete carry true
-                // to match their NOT NULL declarations in a.
+                // to match their NOT NULL declarations in createAllTables.
                 final HashMap<String, TableInfo.Column> _columnsPassword = new HashMap<String, TableInfo.Column>(13);
                 _columnsPassword.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
                 _columnsPassword.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
@@ -394,7 +394,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 final HashMap<String, TableInfo.Column> _columnsSearch = new HashMap<String, TableInfo.Column>(4);
                 _columnsSearch.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
                 // Search uses create_time while Record, Scanner and the Memo and Password tables
-                // use createTime. Each key must copy its own table's spelling from a.
+                // use createTime. Each key must copy its own table's spelling from createAllTables.
                 _columnsSearch.put("create_time", new TableInfo.Column("create_time", "INTEGER", false, 0, null, 1));
                 _columnsSearch.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
                 _columnsSearch.put("content", new TableInfo.Column("content", "TEXT", false, 0, null, 1));
@@ -427,7 +427,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 _columnsScanner.put("createTime", new TableInfo.Column("createTime", "INTEGER", false, 0, null, 1));
                 _columnsScanner.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
                 _columnsScanner.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
-                // result is the only TEXT column declared NOT NULL in a, so it is the only TEXT
+                // result is the only TEXT column declared NOT NULL in createAllTables, so it is the only TEXT
                 // entry with true.
                 _columnsScanner.put("result", new TableInfo.Column("result", "TEXT", true, 0, null, 1));
                 final HashSet _foreignKeysScanner = new HashSet(0);
@@ -442,7 +442,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 final HashMap<String, TableInfo.Column> _columnsScannerImage = new HashMap<String, TableInfo.Column>(4);
                 _columnsScannerImage.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
                 _columnsScannerImage.put("createTime", new TableInfo.Column("createTime", "INTEGER", false, 0, null, 1));
-                // scanner_id is declared NOT NULL in a, so it carries true, unlike the nullable
+                // scanner_id is declared NOT NULL in createAllTables, so it carries true, unlike the nullable
                 // reference columns in the other tables.
                 _columnsScannerImage.put("scanner_id", new TableInfo.Column("scanner_id", "INTEGER", true, 0, null, 1));
                 _columnsScannerImage.put("path", new TableInfo.Column("path", "TEXT", false, 0, null, 1));
@@ -483,16 +483,16 @@ public final class AppDatabase_Impl extends AppDatabase {
         // Combines the context, the name, the open callback built above and false into the helper
         // configuration.
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build();
-        // config.a builds the helper from that configuration, and the helper is returned without
+        // config.sqliteOpenHelperFactory builds the helper from that configuration, and the helper is returned without
         // further setup.
         final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
     /**
-     * Lists the sixteen table names in the same order as a. Both maps are empty because no shadow
-     * tables or views are declared. A table added in a but left out of this list is not passed to
-     * w2.g_2.
+     * Lists the sixteen table names in the same order as createAllTables. Both maps are empty because no shadow
+     * tables or views are declared. A table added in createAllTables but left out of this list is not passed to
+     * InvalidationTracker.
      */
     @Override
     public final InvalidationTracker createInvalidationTracker() {

@@ -78,22 +78,15 @@ public final class RoundStatisticsView extends View {
         // One paint is shared by all slices, so onDraw sets its color and stroke width again
         // before every arc.
         ringPaint = new Paint();
-        Paint paint = ringPaint;
-        paint.setAntiAlias(true);
-        paint = ringPaint;
-        paint.setStyle(Paint.Style.STROKE);
-        paint = ringPaint;
-        paint.setStrokeCap(Paint.Cap.BUTT);
+        ringPaint.setAntiAlias(true);
+        ringPaint.setStyle(Paint.Style.STROKE);
+        ringPaint.setStrokeCap(Paint.Cap.BUTT);
 
         linePaint = new Paint();
-        paint = linePaint;
-        paint.setAntiAlias(true);
-        paint = linePaint;
-        paint.setStyle(Paint.Style.STROKE);
-        paint = linePaint;
-        paint.setStrokeWidth(lineWidth);
-        paint = linePaint;
-        paint.setColor(accentColor);
+        linePaint.setAntiAlias(true);
+        linePaint.setStyle(Paint.Style.STROKE);
+        linePaint.setStrokeWidth(lineWidth);
+        linePaint.setColor(accentColor);
 
         TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setColor(labelColor);

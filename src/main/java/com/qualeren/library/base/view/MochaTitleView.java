@@ -110,10 +110,8 @@ public final class MochaTitleView extends FrameLayout {
             // Clears only a listener on the icon view itself. The listener on rightContainer
             // stays.
             this.rightIconView.setOnClickListener(null);
-            ImageView imageView = this.rightIconView;
-            imageView.setVisibility(View.VISIBLE);
-            ImageView imageView2 = this.rightIconView;
-            imageView2.setImageResource(resId);
+            this.rightIconView.setVisibility(View.VISIBLE);
+            this.rightIconView.setImageResource(resId);
             if (this.rightContainer != null) this.rightContainer.setVisibility(View.VISIBLE);
         }
     }
@@ -123,13 +121,12 @@ public final class MochaTitleView extends FrameLayout {
      */
     public final void setRightIconVisible(int visibility) {
         if (this.rightIconView != null) {
-            ImageView imageView = this.rightIconView;
-            imageView.setVisibility(visibility);
+            this.rightIconView.setVisibility(visibility);
         }
     }
 
     public final void setTitle(String title) {
-        if (this.titleView != null && this.titleView != null) {
+        if (this.titleView != null) {
             this.titleView.setText(title);
         }
     }

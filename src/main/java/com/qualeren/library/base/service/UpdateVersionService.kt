@@ -75,16 +75,16 @@ class UpdateVersionService : Service() {
             override fun onStart() {}
             override fun onProgress(progress: Int, currentBytes: Long, totalBytes: Long) {
                 val unit: Long = 1024
-                val MCurrentBytes = currentBytes / unit / unit.toDouble()
-                val MTotalBytes = totalBytes / unit / unit.toDouble()
+                val currentMegabytes = currentBytes / unit / unit.toDouble()
+                val totalMegabytes = totalBytes / unit / unit.toDouble()
 
                 notificationBuilder.setContentTitle("摩卡记账正在下载中...")
                 notificationBuilder.setSubText("$progress%")
                 val progressStr = String.format(
                     Locale.getDefault(),
                     "%.2fMB / %.2fMB",
-                    MCurrentBytes,
-                    MTotalBytes
+                    currentMegabytes,
+                    totalMegabytes
                 )
                 notificationBuilder.setContentText(progressStr)
                 notificationBuilder.setProgress(100, progress, false)

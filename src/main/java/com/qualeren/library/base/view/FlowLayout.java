@@ -35,10 +35,10 @@ public final class FlowLayout extends ViewGroup {
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Size comes from the lines the children fill at the given width.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int size2 = View.MeasureSpec.getSize(widthMeasureSpec);
+        int widthSize = View.MeasureSpec.getSize(widthMeasureSpec);
         int mode = View.MeasureSpec.getMode(widthMeasureSpec);
         measureChildren(widthMeasureSpec, heightMeasureSpec);
-        int maxWidth = (mode == View.MeasureSpec.UNSPECIFIED ? Integer.MAX_VALUE : size2) - getPaddingLeft() - getPaddingRight();
+        int maxWidth = (mode == View.MeasureSpec.UNSPECIFIED ? Integer.MAX_VALUE : widthSize) - getPaddingLeft() - getPaddingRight();
         int x = 0, lineHeight = 0, width = 0, height = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);

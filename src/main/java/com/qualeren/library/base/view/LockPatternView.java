@@ -89,7 +89,7 @@ public class LockPatternView extends View {
 
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
-        Point lastPoint;
+        Point hitPoint;
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 // Cancels the clear scheduled by the previous gesture so it cannot wipe the new
@@ -125,48 +125,48 @@ public class LockPatternView extends View {
         this.touchY = event.getY();
         // Count before this event's additions, used to find the previous point.
         int size = selectedPoints.size();
-        Iterator<Point> it = gridPoints.iterator();
+        Iterator<Point> gridIterator = gridPoints.iterator();
         while (true) {
-            if (!it.hasNext()) {
-                lastPoint = null;
+            if (!gridIterator.hasNext()) {
+                hitPoint = null;
                 break;
             }
-            lastPoint = it.next();
+            hitPoint = gridIterator.next();
             // Hit radius is 42 px, the same as the outer ring drawn around selected points. The
             // first grid point in range wins.
-            if (Math.sqrt(Math.pow(touchX - (float) lastPoint.x, 2.0d) + Math.pow(touchY - (float) lastPoint.y, 2.0d)) <= 42.0d) {
+            if (Math.sqrt(Math.pow(touchX - hitPoint.x, 2.0d) + Math.pow(touchY - hitPoint.y, 2.0d)) <= 42.0d) {
                 break;
             }
         }
-        if (lastPoint != null) {
+        if (hitPoint != null) {
             boolean contains = false;
-            Iterator<Point> it2 = selectedPoints.iterator();
+            Iterator<Point> selectedIterator = selectedPoints.iterator();
             while (true) {
-                if (!it2.hasNext()) {
+                if (!selectedIterator.hasNext()) {
                     break;
                 }
-                Point selected = it2.next();
+                Point selected = selectedIterator.next();
                 // Points are compared by coordinates, so a touched grid point is added at most
                 // once here.
-                if (lastPoint.x == selected.x && lastPoint.y == selected.y) {
+                if (hitPoint.x == selected.x && hitPoint.y == selected.y) {
                     contains = true;
                     break;
                 }
             }
             if (!contains) {
                 if (size > 0) {
-                    Point lastPoint2 = selectedPoints.get(size - 1);
-                    double distance = Math.sqrt(Math.pow(lastPoint.x - lastPoint2.x, 2.0d) + Math.pow(lastPoint.y - lastPoint2.y, 2.0d));
+                    Point lastPoint = selectedPoints.get(size - 1);
+                    double distance = Math.sqrt(Math.pow(hitPoint.x - lastPoint.x, 2.0d) + Math.pow(hitPoint.y - lastPoint.y, 2.0d));
                     // Add the skipped middle point when the move jumps over it
                     Point midPoint = null;
                     // Worked: width 400, moving from (100,100) to (300,300) gives dx = dy = 200 =
                     // 400/2, so (200,200) is added first.
-                    if (Math.abs(lastPoint.x - lastPoint2.x) == viewSize / 2 && Math.abs(lastPoint.y - lastPoint2.y) == viewSize / 2) {
+                    if (Math.abs(hitPoint.x - lastPoint.x) == viewSize / 2 && Math.abs(hitPoint.y - lastPoint.y) == viewSize / 2) {
                         midPoint = new Point(viewSize / 2, viewSize / 2);
-                    } else if (Math.abs(lastPoint.x - lastPoint2.x) == viewSize / 2 && distance == viewSize / 2.0f) {
-                        midPoint = new Point(viewSize / 2, lastPoint.y);
-                    } else if (Math.abs(lastPoint.y - lastPoint2.y) == viewSize / 2 && distance == viewSize / 2.0f) {
-                        midPoint = new Point(lastPoint.x, viewSize / 2);
+                    } else if (Math.abs(hitPoint.x - lastPoint.x) == viewSize / 2 && distance == viewSize / 2.0f) {
+                        midPoint = new Point(viewSize / 2, hitPoint.y);
+                    } else if (Math.abs(hitPoint.y - lastPoint.y) == viewSize / 2 && distance == viewSize / 2.0f) {
+                        midPoint = new Point(hitPoint.x, viewSize / 2);
                     }
                     if (midPoint != null) {
                         boolean seen = false;
@@ -174,7 +174,7 @@ public class LockPatternView extends View {
                         if (!seen) selectedPoints.add(midPoint);
                     }
                 }
-                selectedPoints.add(lastPoint);
+                selectedPoints.add(hitPoint);
             }
         }
         invalidate();

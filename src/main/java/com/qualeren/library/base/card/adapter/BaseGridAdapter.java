@@ -54,10 +54,10 @@ public final class BaseGridAdapter<T> extends LayoutCellAdapter {
         // set.
         if (config.childIds != null && !config.childIds.isEmpty() && config.onItemClick != null) {
             for (Integer childId : config.childIds) {
-                View findViewById = holder.itemView.findViewById(childId);
+                View child = holder.itemView.findViewById(childId);
                 // Each bind replaces the listener, so a click reports the position from this
                 // holder's latest bind.
-                BaseUtils.setOnSingleClick(findViewById, new ItemClickHandler((BaseGridAdapter) this, position));
+                BaseUtils.setOnSingleClick(child, new ItemClickHandler((BaseGridAdapter) this, position));
             }
         }
     }

@@ -72,10 +72,10 @@ public final class VerificationView extends RelativeLayout {
             // whitespace counts as empty.
             if ("".equals(String.valueOf(textViews[i] != null ? textViews[i].getText() : null).trim())) {
                 //editText位移属性动画
-                ObjectAnimator animator1 = ObjectAnimator.ofFloat(editText, "translationX",
+                ObjectAnimator animator = ObjectAnimator.ofFloat(editText, "translationX",
                         editText.getTranslationX(), (cellSize + dividerSize) * (i == textViews.length - 1 ? i :(i + 1)));
-                animator1.setDuration(200);
-                animator1.start();
+                animator.setDuration(200);
+                animator.start();
                 textViews[i].setText(s.toUpperCase(Locale.ROOT));
                 return;
             }

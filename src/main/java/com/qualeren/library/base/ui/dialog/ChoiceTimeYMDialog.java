@@ -1,6 +1,7 @@
 package com.qualeren.library.base.ui.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -31,8 +32,6 @@ import kotlin.jvm.functions.Function2;
 import util.BaseUtils;
 
 public final class ChoiceTimeYMDialog extends DialogFragment {
-    public static final int DEFAULT_VALUE = 0;
-
     public MochaDialogChoiceTimeYmBinding binding;
 
     public ArrayList<Integer> years = new ArrayList<>();
@@ -56,8 +55,8 @@ public final class ChoiceTimeYMDialog extends DialogFragment {
         }
 
         if (getDialog().getWindow() != null) {
-            // ColorDrawable(0) is fully transparent, so only the inflated layout is visible.
-            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            // A transparent window background leaves only the inflated layout visible.
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
         // Inflated with no parent, so no container layout params are applied to the root.

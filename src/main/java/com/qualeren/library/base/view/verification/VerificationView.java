@@ -32,8 +32,6 @@ import input.CodeTextWatcher;
  */
 public final class VerificationView extends RelativeLayout {
 
-    public static final int INITIAL_INDEX = 0;
-
     public LinearLayout container;
     public EditText editText;
 

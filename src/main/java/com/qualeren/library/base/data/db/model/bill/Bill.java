@@ -64,7 +64,7 @@ public final class Bill extends BaseModel implements Parcelable, MultiItemEntity
     public Long userId;
 
     /**
-     * Full constructor; the accountId argument is stored in billLedgerId.
+     * Full constructor, in field order.
      */
     public Bill(
         Long billId,
@@ -77,7 +77,7 @@ public final class Bill extends BaseModel implements Parcelable, MultiItemEntity
         String address,
         String latLon,
         int level,
-        long accountId,
+        long billLedgerId,
         int isCycle,
         Long cycleId,
         int isPermanent,
@@ -95,7 +95,7 @@ public final class Bill extends BaseModel implements Parcelable, MultiItemEntity
         this.address = address;
         this.latLon = latLon;
         this.level = level;
-        this.billLedgerId = accountId;
+        this.billLedgerId = billLedgerId;
         this.isCycle = isCycle;
         this.cycleId = cycleId;
         this.isPermanent = isPermanent;

@@ -145,15 +145,15 @@ public final class BillCycleRecord extends BaseModel implements Parcelable {
         Long billCycleRecordId = this.billCycleRecordId;
         // Uses a 31-multiplier chain, and a null field contributes 0. It must cover the same
         // fields as equals so that equal records hash alike.
-        int hashCode = (((billCycleRecordId == null ? 0 : billCycleRecordId.hashCode()) * 31) + this.billCycleTypeId) * 31;
+        int withCycleTypeId = (((billCycleRecordId == null ? 0 : billCycleRecordId.hashCode()) * 31) + this.billCycleTypeId) * 31;
         Long billId = this.billId;
-        int hashCode2 = (hashCode + (billId == null ? 0 : billId.hashCode())) * 31;
+        int withBillId = (withCycleTypeId + (billId == null ? 0 : billId.hashCode())) * 31;
         Long createTime = this.createTime;
-        int hashCode3 = (hashCode2 + (createTime == null ? 0 : createTime.hashCode())) * 31;
+        int withCreateTime = (withBillId + (createTime == null ? 0 : createTime.hashCode())) * 31;
         Long startTime = this.startTime;
-        int hashCode4 = (hashCode3 + (startTime == null ? 0 : startTime.hashCode())) * 31;
+        int withStartTime = (withCreateTime + (startTime == null ? 0 : startTime.hashCode())) * 31;
         Long endTime = this.endTime;
-        return ((((hashCode4 + (endTime != null ? endTime.hashCode() : 0)) * 31) + this.isStart) * 31) + this.isPerpetual;
+        return ((((withStartTime + (endTime != null ? endTime.hashCode() : 0)) * 31) + this.isStart) * 31) + this.isPerpetual;
     }
 
     public static final class BillCycleRecordCreator implements Parcelable.Creator {

@@ -97,14 +97,14 @@ public final class BillImage extends BaseModel implements Parcelable {
     @Override
     public final int hashCode() {
         Long id = this.id;
-        int hashCode = (id == null ? 0 : id.hashCode()) * 31;
+        int withId = (id == null ? 0 : id.hashCode()) * 31;
         Long createTime = this.createTime;
-        int hashCode2 = (hashCode + (createTime == null ? 0 : createTime.hashCode())) * 31;
+        int withCreateTime = (withId + (createTime == null ? 0 : createTime.hashCode())) * 31;
         Long billId = this.billId;
-        int hashCode3 = (hashCode2 + (billId == null ? 0 : billId.hashCode())) * 31;
+        int withBillId = (withCreateTime + (billId == null ? 0 : billId.hashCode())) * 31;
         String url = this.url;
         // A null url contributes 0, the same as the null Longs.
-        return hashCode3 + (url != null ? url.hashCode() : 0);
+        return withBillId + (url != null ? url.hashCode() : 0);
     }
 
     public static final class BillImageCreator implements Parcelable.Creator {

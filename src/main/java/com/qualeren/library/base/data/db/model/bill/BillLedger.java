@@ -172,22 +172,22 @@ public final class BillLedger extends BaseModel implements Parcelable {
     @Override
     public final int hashCode() {
         Long id = this.id;
-        int hashCode = (id == null ? 0 : id.hashCode()) * 31;
+        int withId = (id == null ? 0 : id.hashCode()) * 31;
         Long createTime = this.createTime;
-        int hashCode2 = (hashCode + (createTime == null ? 0 : createTime.hashCode())) * 31;
+        int withCreateTime = (withId + (createTime == null ? 0 : createTime.hashCode())) * 31;
         Long updateTime = this.updateTime;
-        int hashCode3 = (hashCode2 + (updateTime == null ? 0 : updateTime.hashCode())) * 31;
+        int withUpdateTime = (withCreateTime + (updateTime == null ? 0 : updateTime.hashCode())) * 31;
         String name = this.name;
-        int hashCode4 = (hashCode3 + (name == null ? 0 : name.hashCode())) * 31;
+        int withName = (withUpdateTime + (name == null ? 0 : name.hashCode())) * 31;
         String icon = this.icon;
-        int hashCode5 = (hashCode4 + (icon == null ? 0 : icon.hashCode())) * 31;
+        int withIcon = (withName + (icon == null ? 0 : icon.hashCode())) * 31;
         String color = this.color;
         // Floats are hashed through floatToIntBits, so the hash follows the exact bit pattern.
-        int hashCode6 = (((((((hashCode5 + (color != null ? color.hashCode() : 0)) * 31) + this.checkState) * 31) + this.deleteState) * 31) + Float.floatToIntBits(this.totalIncome)) * 31;
-        int floatToIntBits = (hashCode6 + Float.floatToIntBits(this.totalExpend)) * 31;
+        int withTotalIncome = (((((((withIcon + (color != null ? color.hashCode() : 0)) * 31) + this.checkState) * 31) + this.deleteState) * 31) + Float.floatToIntBits(this.totalIncome)) * 31;
+        int withTotalExpend = (withTotalIncome + Float.floatToIntBits(this.totalExpend)) * 31;
         int add = this.add ? 1 : 0;
         // add contributes 1 when true and 0 when false.
-        return floatToIntBits + (add != 0 ? 1 : add);
+        return withTotalExpend + (add != 0 ? 1 : add);
     }
 
     public static final class BillLedgerCreator implements Parcelable.Creator {

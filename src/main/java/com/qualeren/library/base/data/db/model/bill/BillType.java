@@ -218,24 +218,24 @@ public final class BillType extends BaseModel implements Parcelable {
     @Override
     public final int hashCode() {
         Long billTypeId = this.billTypeId;
-        int hashCode = (billTypeId == null ? 0 : billTypeId.hashCode()) * 31;
+        int withId = (billTypeId == null ? 0 : billTypeId.hashCode()) * 31;
         Long createTime = this.createTime;
-        int hashCode2 = (hashCode + (createTime == null ? 0 : createTime.hashCode())) * 31;
+        int withCreateTime = (withId + (createTime == null ? 0 : createTime.hashCode())) * 31;
         Long updateTime = this.updateTime;
-        int hashCode3 = (hashCode2 + (updateTime == null ? 0 : updateTime.hashCode())) * 31;
+        int withUpdateTime = (withCreateTime + (updateTime == null ? 0 : updateTime.hashCode())) * 31;
         String name = this.name;
-        int hashCode4 = (hashCode3 + (name == null ? 0 : name.hashCode())) * 31;
+        int withName = (withUpdateTime + (name == null ? 0 : name.hashCode())) * 31;
         String cover = this.cover;
-        int hashCode5 = (hashCode4 + (cover == null ? 0 : cover.hashCode())) * 31;
+        int withCover = (withName + (cover == null ? 0 : cover.hashCode())) * 31;
         String iconRes = this.iconRes;
-        int hashCode6 = (hashCode5 + (iconRes == null ? 0 : iconRes.hashCode())) * 31;
+        int withIconRes = (withCover + (iconRes == null ? 0 : iconRes.hashCode())) * 31;
         String color = this.color;
-        int hashCode7 = (hashCode6 + (color == null ? 0 : color.hashCode())) * 31;
+        int withColor = (withIconRes + (color == null ? 0 : color.hashCode())) * 31;
         String remark = this.remark;
-        int hashCode8 = (((((((((hashCode7 + (remark == null ? 0 : remark.hashCode())) * 31) + this.type) * 31) + this.deleteState) * 31) + this.userCount) * 31) + Float.floatToIntBits(this.totalPrice)) * 31;
-        int floatToIntBits = (hashCode8 + Float.floatToIntBits(this.percentage)) * 31;
+        int withTotalPrice = (((((((((withColor + (remark == null ? 0 : remark.hashCode())) * 31) + this.type) * 31) + this.deleteState) * 31) + this.userCount) * 31) + Float.floatToIntBits(this.totalPrice)) * 31;
+        int withPercentage = (withTotalPrice + Float.floatToIntBits(this.percentage)) * 31;
         List<Bill> billList = this.billList;
-        return floatToIntBits + (billList != null ? billList.hashCode() : 0);
+        return withPercentage + (billList != null ? billList.hashCode() : 0);
     }
 
     public static final class BillTypeCreator implements Parcelable.Creator {

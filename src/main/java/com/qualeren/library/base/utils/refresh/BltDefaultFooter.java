@@ -68,38 +68,34 @@ public final class BltDefaultFooter extends LinearLayout implements RefreshFoote
         switch (newState) {
             case None:
             case PullUpToLoad:
-                TextView textView = this.footerText;
                 // footerText is null when the layout has no tvFooterText, and then no text is ever
                 // set.
-                if (textView == null) {
+                if (this.footerText == null) {
                     return;
                 }
-                textView.setText("松开加载下个月数据");
+                this.footerText.setText("松开加载下个月数据");
                 return;
             default:
                 return;
             case LoadReleased:
             case Refreshing:
             case Loading:
-                TextView textView2 = this.footerText;
-                if (textView2 == null) {
+                if (this.footerText == null) {
                     return;
                 }
-                textView2.setText("松开加载下个月数据...");
+                this.footerText.setText("松开加载下个月数据...");
                 return;
             case LoadFinish:
-                TextView textView3 = this.footerText;
-                if (textView3 == null) {
+                if (this.footerText == null) {
                     return;
                 }
-                textView3.setText("加载完毕");
+                this.footerText.setText("加载完毕");
                 return;
             case ReleaseToLoad:
-                TextView textView4 = this.footerText;
-                if (textView4 == null) {
+                if (this.footerText == null) {
                     return;
                 }
-                textView4.setText("松开加载下个月数据");
+                this.footerText.setText("松开加载下个月数据");
                 return;
         }
     }

@@ -96,34 +96,30 @@ public final class BltDefaultHeader extends RelativeLayout implements RefreshHea
         switch (newState) {
             case None:
             case PullDownToRefresh:
-                TextView textView = this.titleText;
                 // titleText is null if the layout lacks tvTitle, and the text update is skipped.
-                if (textView == null) {
+                if (this.titleText == null) {
                     return;
                 }
-                textView.setText("下拉查看上月数据~");
+                this.titleText.setText("下拉查看上月数据~");
                 return;
             case ReleaseToRefresh:
-                TextView textView2 = this.titleText;
-                if (textView2 == null) {
+                if (this.titleText == null) {
                     return;
                 }
-                textView2.setText("释放下拉查看上月数据");
+                this.titleText.setText("释放下拉查看上月数据");
                 return;
             case RefreshReleased:
             case Refreshing:
-                TextView textView3 = this.titleText;
-                if (textView3 == null) {
+                if (this.titleText == null) {
                     return;
                 }
-                textView3.setText("下拉查看上月数据...");
+                this.titleText.setText("下拉查看上月数据...");
                 return;
             case RefreshFinish:
-                TextView textView4 = this.titleText;
-                if (textView4 == null) {
+                if (this.titleText == null) {
                     return;
                 }
-                textView4.setText("加载完成");
+                this.titleText.setText("加载完成");
                 return;
             default:
                 return;

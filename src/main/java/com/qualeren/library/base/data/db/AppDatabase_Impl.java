@@ -573,7 +573,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * Same lazy, once-only creation as billCycleDao(), for BillDao_Impl.
+     * Same lazy, once-only creation as billCycleDao(), for BillDaoImpl.
      */
     @Override
     public final BillDao billDao() {
@@ -590,7 +590,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * Same lazy, once-only creation as billCycleDao(), for BillLedgerDao_Impl.
+     * Same lazy, once-only creation as billCycleDao(), for BillLedgerDaoImpl.
      */
     @Override
     public final BillLedgerDao billLedgerDao() {
@@ -607,7 +607,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * Same lazy, once-only creation as billCycleDao(), for BillTypeDao_Impl.
+     * Same lazy, once-only creation as billCycleDao(), for BillTypeDaoImpl.
      */
     @Override
     public final BillTypeDao billTypeDao() {

@@ -61,7 +61,7 @@ public final class EmptyBean implements Parcelable {
         // Hash is (31*h(path) + h(name))*31 + h(iconRes), with null counting as 0; an all-null
         // bean hashes to 0.
         int result;
-        int result2;
+        int nameHash;
         if (path == null) {
             result = 0;
         } else {
@@ -69,11 +69,11 @@ public final class EmptyBean implements Parcelable {
         }
         result *= 31;
         if (name == null) {
-            result2 = 0;
+            nameHash = 0;
         } else {
-            result2 = name.hashCode();
+            nameHash = name.hashCode();
         }
-        result = (result + result2) * 31;
+        result = (result + nameHash) * 31;
         return result + (iconRes == null ? 0 : iconRes.hashCode());
     }
 

@@ -92,39 +92,34 @@ public final class BltDefaultHeader extends RelativeLayout implements RefreshHea
 
     @Override
     public final void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
-        // Cases are RefreshState ordinals, so enum order matters. Unlisted states leave titleText
-        // unchanged.
-        switch (newState.ordinal()) {
-            case 0:
-            case 1:
-                TextView textView = this.titleText;
+        // Unlisted states leave titleText unchanged.
+        switch (newState) {
+            case None:
+            case PullDownToRefresh:
                 // titleText is null if the layout lacks tvTitle, and the text update is skipped.
-                if (textView == null) {
+                if (this.titleText == null) {
                     return;
                 }
-                textView.setText("下拉查看上月数据~");
+                this.titleText.setText("下拉查看上月数据~");
                 return;
-            case 5:
-                TextView textView2 = this.titleText;
-                if (textView2 == null) {
+            case ReleaseToRefresh:
+                if (this.titleText == null) {
                     return;
                 }
-                textView2.setText("释放下拉查看上月数据");
+                this.titleText.setText("释放下拉查看上月数据");
                 return;
-            case 9:
-            case 11:
-                TextView textView3 = this.titleText;
-                if (textView3 == null) {
+            case RefreshReleased:
+            case Refreshing:
+                if (this.titleText == null) {
                     return;
                 }
-                textView3.setText("下拉查看上月数据...");
+                this.titleText.setText("下拉查看上月数据...");
                 return;
-            case 14:
-                TextView textView4 = this.titleText;
-                if (textView4 == null) {
+            case RefreshFinish:
+                if (this.titleText == null) {
                     return;
                 }
-                textView4.setText("加载完成");
+                this.titleText.setText("加载完成");
                 return;
             default:
                 return;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.qualeren.library.base.view.calendarview.weiget.CalendarView;
 import com.qualeren.module.bill.R;
 
-import util.BaseUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding of fragment_bill_calendar.
@@ -43,7 +43,7 @@ public final class FragmentBillCalendarBinding implements ViewBinding {
 
     public static FragmentBillCalendarBinding bind(View rootView) {
         int id = R.id.calendar_view;
-        CalendarView calendarView = BaseUtils.findChildViewById(rootView, id);
+        CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
         if (calendarView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }

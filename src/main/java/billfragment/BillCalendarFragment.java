@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import billbinding.FragmentBillCalendarBinding;
 import app.calendar.CalendarPageChangeListener;
@@ -42,7 +43,7 @@ public final class BillCalendarFragment extends BillCalendarHiltBase<FragmentBil
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         View root = inflater.inflate(R.layout.fragment_bill_calendar, viewGroup, false);
         int id = R.id.calendar_view;
-        CalendarView calendarView = (CalendarView) BaseUtils.findChildViewById(root, id);
+        CalendarView calendarView = ViewBindings.findChildViewById(root, id);
         if (calendarView != null) {
             return new FragmentBillCalendarBinding((ConstraintLayout) root, calendarView);
         }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.qualeren.library.base.R;
 
-import util.BaseUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding of dialog_update.xml.
@@ -50,16 +50,16 @@ public final class UpdateDialogBinding implements ViewBinding {
 
     public static UpdateDialogBinding bind(View rootView) {
         int id = R.id.ivClose;
-        ImageView ivClose = BaseUtils.findChildViewById(rootView, id);
+        ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
         if (ivClose != null) {
             id = R.id.tvConfirm;
-            TextView tvConfirm = BaseUtils.findChildViewById(rootView, id);
+            TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
             if (tvConfirm != null) {
                 id = R.id.tvContent;
-                TextView tvContent = BaseUtils.findChildViewById(rootView, id);
+                TextView tvContent = ViewBindings.findChildViewById(rootView, id);
                 if (tvContent != null) {
                     id = R.id.tvTitle;
-                    TextView tvTitle = BaseUtils.findChildViewById(rootView, id);
+                    TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
                     if (tvTitle != null) {
                         return new UpdateDialogBinding((LinearLayout) rootView, ivClose, tvConfirm, tvContent, tvTitle);
                     }

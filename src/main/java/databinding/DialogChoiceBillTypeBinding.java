@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.qualeren.module.bill.R;
-import util.BaseUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding of dialog_choice_bill_type.
@@ -41,7 +41,7 @@ public final class DialogChoiceBillTypeBinding implements ViewBinding {
     public static DialogChoiceBillTypeBinding bind(View rootView) {
         int id = R.id.rvType;
         missingId: {
-            RecyclerView rvType = BaseUtils.findChildViewById(rootView, id);
+            RecyclerView rvType = ViewBindings.findChildViewById(rootView, id);
             if (rvType == null) {
                 break missingId;
             }

@@ -5,8 +5,6 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.view.View;
 
-import androidx.viewbinding.ViewBindings;
-
 import java.util.Calendar;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -52,10 +50,6 @@ public final class BaseUtils {
 
     public static Application getApplication(Context context) {
         return (Application) context.getApplicationContext();
-    }
-
-    public static <T extends View> T findChildViewById(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
     }
 
     /** Days in the month, month 1 to 12. */

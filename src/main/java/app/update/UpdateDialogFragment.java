@@ -22,7 +22,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import util.BaseUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Update prompt built from the arguments content, new_version and is_force. A forced update cannot
@@ -66,16 +66,16 @@ public final class UpdateDialogFragment extends DialogFragment {
         int id = R.id.ivClose;
         // Each lookup runs only if the one before succeeded, so id ends up as the first missing
         // view, which is reported below.
-        ImageView ivClose = BaseUtils.findChildViewById(rootView, id);
+        ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
         if (ivClose != null) {
             id = R.id.tvConfirm;
-            TextView tvConfirm = BaseUtils.findChildViewById(rootView, id);
+            TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
             if (tvConfirm != null) {
                 id = R.id.tvContent;
-                TextView tvContent = BaseUtils.findChildViewById(rootView, id);
+                TextView tvContent = ViewBindings.findChildViewById(rootView, id);
                 if (tvContent != null) {
                     id = R.id.tvTitle;
-                    TextView tvTitle = BaseUtils.findChildViewById(rootView, id);
+                    TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
                     if (tvTitle != null) {
                         this.binding = new UpdateDialogBinding((LinearLayout) rootView, ivClose, tvConfirm, tvContent, tvTitle);
                         // 强制更新时不可关闭

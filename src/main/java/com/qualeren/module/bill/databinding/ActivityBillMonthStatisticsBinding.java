@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.qualeren.module.bill.R;
 import com.qualeren.module.bill.util.statistics.LineChartView;
 import com.qualeren.module.bill.util.statistics.PieChartView;
-import util.BaseUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding of activity_bill_month_statistics.
@@ -57,37 +57,37 @@ public final class ActivityBillMonthStatisticsBinding implements ViewBinding {
     public static ActivityBillMonthStatisticsBinding bind(View rootView) {
         int id = R.id.ivLeft;
         missingId: {
-            ImageView ivLeft = BaseUtils.findChildViewById(rootView, id);
+            ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
             if (ivLeft == null) {
                 break missingId;
             }
             id = R.id.ivRight;
-            ImageView ivRight = BaseUtils.findChildViewById(rootView, id);
+            ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
             if (ivRight == null) {
                 break missingId;
             }
             id = R.id.lineChart;
-            LineChartView lineChart = BaseUtils.findChildViewById(rootView, id);
+            LineChartView lineChart = ViewBindings.findChildViewById(rootView, id);
             if (lineChart == null) {
                 break missingId;
             }
             id = R.id.pieChart;
-            PieChartView pieChart = BaseUtils.findChildViewById(rootView, id);
+            PieChartView pieChart = ViewBindings.findChildViewById(rootView, id);
             if (pieChart == null) {
                 break missingId;
             }
             id = R.id.rvType;
-            RecyclerView rvType = BaseUtils.findChildViewById(rootView, id);
+            RecyclerView rvType = ViewBindings.findChildViewById(rootView, id);
             if (rvType == null) {
                 break missingId;
             }
             id = R.id.tvShrink;
-            TextView tvShrink = BaseUtils.findChildViewById(rootView, id);
+            TextView tvShrink = ViewBindings.findChildViewById(rootView, id);
             if (tvShrink == null) {
                 break missingId;
             }
             id = R.id.tvTime;
-            TextView tvTime = BaseUtils.findChildViewById(rootView, id);
+            TextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }

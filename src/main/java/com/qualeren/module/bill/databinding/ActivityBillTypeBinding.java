@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.qualeren.module.bill.R;
-import util.BaseUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding of activity_bill_type.
@@ -41,7 +41,7 @@ public final class ActivityBillTypeBinding implements ViewBinding {
     public static ActivityBillTypeBinding bind(View rootView) {
         int id = R.id.rvBill;
         missingId: {
-            RecyclerView rvBill = BaseUtils.findChildViewById(rootView, id);
+            RecyclerView rvBill = ViewBindings.findChildViewById(rootView, id);
             if (rvBill == null) {
                 break missingId;
             }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.qualeren.module.bill.R;
-import util.BaseUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding of fragment_bill_statistics.
@@ -41,7 +41,7 @@ public final class FragmentBillStatisticsBinding implements ViewBinding {
     public static FragmentBillStatisticsBinding bind(View rootView) {
         int id = R.id.rvStatistics;
         missingId: {
-            RecyclerView rvStatistics = BaseUtils.findChildViewById(rootView, id);
+            RecyclerView rvStatistics = ViewBindings.findChildViewById(rootView, id);
             if (rvStatistics == null) {
                 break missingId;
             }

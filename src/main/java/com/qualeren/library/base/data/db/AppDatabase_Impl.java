@@ -524,7 +524,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Maps each DAO interface to an empty list of converter classes, one entry for each of the
-        // sixteen DAOs. A DAO left out of this map has no entry at all, which is not the same as
+        // five DAOs. A DAO left out of this map has no entry at all, which is not the same as
         // having an empty list.
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         _typeConvertersMap.put(BillDao.class, Collections.<Class<?>>emptyList());

@@ -28,8 +28,6 @@ import java.util.HashSet;
  * preselected when it is allowed.
  */
 public final class BillCalendarFragment extends BillCalendarHiltBase<FragmentBillCalendarBinding> {
-    public static final int DEFAULT_INDEX = 0;
-
     // today's date as {year, month, day}
     public int[] today;
 

@@ -29,7 +29,6 @@ import androidx.viewbinding.ViewBindings;
  * be cancelled and hides its close button.
  */
 public final class UpdateDialogFragment extends DialogFragment {
-    public static final int DEFAULT_STYLE = 0;
     public UpdateDialogBinding binding;
 
     // 弹窗描述

@@ -54,10 +54,6 @@ class BillDetailActivity : BillDetailActivityBase<ActivityBillDetailBinding>() {
         viewModel.getBillDetail(billId)
     }
 
-    companion object {
-        const val DEFAULT_BILL_ID_UNSET = 0
-    }
-
     override fun initView() {
         // A missing "bill_id" extra yields -10L, the same value the field starts with, so the
         // check below catches both an absent and an unset id.

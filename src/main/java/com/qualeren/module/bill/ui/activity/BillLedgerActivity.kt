@@ -23,10 +23,6 @@ class BillLedgerActivity :
     }
     private var fromSource: String? = null // 来源标识
 
-    companion object {
-        const val defaultIndex = 0
-    }
-
     override fun initView() {
         // 从意图中获取来源标识
         fromSource = intent.getStringExtra("from")

@@ -21,10 +21,6 @@ class BillMonthStatisticsActivity : BillMonthStatisticsActivityBase<ActivityBill
     ActivityBillMonthStatisticsBinding::inflate
 ) {
 
-    companion object {
-        private const val DEFAULT_STATE = 0
-    }
-
     val mainBillModel by viewModels<MainBillModel>()
 
     private val typeAdapter by lazy {

@@ -18,10 +18,6 @@ class BillSearchResultActivity : BillSearchResultActivityBase<ActivityBillSearch
     ActivityBillSearchResultBinding::inflate
 ) {
 
-    companion object {
-        private const val DEFAULT_STATE = 0
-    }
-
     private val mainBillModel by viewModels<MainBillModel>()
 
     /**

@@ -115,8 +115,4 @@ class SearchBillActivity : SearchBillActivityBase<ActivitySearchBillBinding>(Act
         }
             .showDialog(supportFragmentManager, "clear_history")
     }
-
-    companion object {
-        const val defaultCode: Int = 0
-    }
 }

@@ -449,6 +449,4 @@ public final class PieChartView extends View {
         });
         animator.start();
     }
-
-    public static final int DEFAULT_MODE = 0;
 }

@@ -23,7 +23,6 @@ class MochaInitializer : Initializer<Unit> {
     override fun create(context: Context) {
         // 各个组件可以使用的 context
         BaseUtils.context = context
-        Handler(Looper.getMainLooper())
 
         // 初始化路由组件
         val application = context.applicationContext as Application
